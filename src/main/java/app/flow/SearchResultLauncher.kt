@@ -1,0 +1,31 @@
+package app.flow
+
+import android.app.Activity.RESULT_OK
+import android.content.Intent
+import app.loader.DetailLoader
+import com.velronia.herry_rcp.views.DetailAC
+import com.velronia.herry_rcp.views.SearchResultAC
+import com.bumptech.glide.d_2
+import com.bumptech.glide.v
+import com.google.android.gms.internal.measurement.o0_2
+import kotlinx.coroutines.Dispatchers
+
+class SearchResultLauncher(
+    private val activity: DetailAC
+) {
+    /**
+     * Sends the current detail category to the search screen. Only an OK result carrying an "idx"
+     * extra reloads the detail; otherwise nothing changes.
+     */
+    suspend fun launch() {
+        val intent = Intent(activity, SearchResultAC::class.java)
+        intent.putExtra("category", activity.viewModel.detailSteps.value as String?)
+        val result = activity.v(intent)
+        if (result.resultCode == RESULT_OK) {
+            result.data?.getStringExtra("idx")?.let { detailIdx ->
+                // Re-load detail from the new idx
+                d_2.G(o0_2.d(Dispatchers.IO), DetailLoader(activity.viewModel, detailIdx))
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.loader
+
+import app.util.Logger
+import com.velronia.herry_rcp.viewmodels.MainViewModel
+import org.json.JSONObject
+import app.util.AppUtil
+
+suspend fun loadNotice(model: MainViewModel) {
+
+    try {
+        val salt = AppUtil.decode("IeGMk7vDdUpiiQhkqjueL6EawWmExPGkmJFJaUOfSSE=")
+        val dropNotice = model.repository.getNotice(salt)
+
+        Logger.log(dropNotice)
+
+        val noticeData = JSONObject(dropNotice)
+        val notice = noticeData.getString("notice")
+        val link = noticeData.getString("link")
+
+        // With an empty notice, the three notice values keep their previous state.
+        if (notice != "") {
+            model.mainNotice.value = notice
+            model.mainAlert.value = link
+            model.mainReady.value = true
+        }
+    } catch (e : Exception) {
+        // Failures here are only printed, with no toast.
+        e.printStackTrace()
+        return
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.ui
+
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import com.velronia.herry_rcp.MyApplication
+import com.google.android.gms.internal.measurement.o0_2
+
+class KeyboardHider(
+    private val owner: RefrigeratorFragment
+) {
+    suspend fun hide() {
+        // Wait before hiding the keyboard
+        o0_2.C()
+
+        val view = owner.binding.etQuery
+        // The cast throws if the application instance is null, so this must only run after the
+        // application exists.
+        val imm = MyApplication.instance?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+}

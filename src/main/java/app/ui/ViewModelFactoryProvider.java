@@ -1,0 +1,76 @@
+package app.ui;
+
+import androidx.lifecycle.b1_2;
+import androidx.lifecycle.i_2;
+import androidx.lifecycle.x0_2;
+
+import checks.Intrinsics;
+
+import app.network.BaseFragment;
+
+import functions.Supplier;
+
+import lang.BaseSupplier;
+
+import lazy.DeferredValue;
+
+import viewmodel.ViewModelUtils;
+
+public final class ViewModelFactoryProvider extends BaseSupplier implements Supplier {
+    /**
+     * Fallback factory source, used only when the resolved owner gives no factory.
+     */
+    public final BaseFragment defaultFactoryOwner;
+    public final DeferredValue owner;
+    public final int kind;
+
+    public ViewModelFactoryProvider(BaseFragment baseFragment, DeferredValue deferredValue, int kind) {
+        super(0);
+        this.kind = kind;
+        this.defaultFactoryOwner = baseFragment;
+        this.owner = deferredValue;
+    }
+
+    /**
+     * Every kind behaves the same. If the resolved owner is an i_2 and its d() returns non-null,
+     * that factory wins. Otherwise defaultFactoryOwner supplies the factory, and a null from it
+     * throws at the check below rather than being returned.
+     */
+    public final x0_2 factory() {
+        b1_2 storeOwner;
+        switch (kind) {
+            case 0 -> {
+                storeOwner = ViewModelUtils.ownerOf(this.owner);
+                i_2 creationOwner = (storeOwner instanceof i_2) ? (i_2) storeOwner : null;
+                x0_2 factory = (creationOwner != null) ? creationOwner.d() : null;
+                if (factory != null) return factory;
+                factory = this.defaultFactoryOwner.d();
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
+                return factory;
+            }
+            case 1 -> {
+                storeOwner = ViewModelUtils.ownerOf(this.owner);
+                i_2 creationOwner = (storeOwner instanceof i_2) ? (i_2) storeOwner : null;
+                x0_2 factory = (creationOwner != null) ? creationOwner.d() : null;
+                if (factory != null) return factory;
+                factory = this.defaultFactoryOwner.d();
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
+                return factory;
+            }
+            default -> {
+                storeOwner = ViewModelUtils.ownerOf(this.owner);
+                i_2 creationOwner = (storeOwner instanceof i_2) ? (i_2) storeOwner : null;
+                x0_2 factory = (creationOwner != null) ? creationOwner.d() : null;
+                if (factory != null) return factory;
+                factory = this.defaultFactoryOwner.d();
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
+                return factory;
+            }
+        }
+    }
+
+    @Override
+    public final Object get() {
+        return factory();
+    }
+}

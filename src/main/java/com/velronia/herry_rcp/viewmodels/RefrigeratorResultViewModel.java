@@ -1,0 +1,39 @@
+package com.velronia.herry_rcp.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.b0_2;
+
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.measurement.o0_2;
+
+import api.ApiService;
+
+import app.loader.RefrigeratorResultLoader;
+
+import java.util.ArrayList;
+
+import coroutines.Dispatchers;
+
+public final class RefrigeratorResultViewModel extends ViewModel {
+  public final ApiService apiService;
+  public final b0_2 resultLiveData;
+  public final b0_2 resultStatus;
+  /**
+   * Starts empty. The loader receives this view model, so it can reach this list and both holders.
+   */
+  public final ArrayList results;
+
+  public RefrigeratorResultViewModel(ApiService apiService) {
+    super();
+    this.apiService = apiService;
+    this.resultLiveData = new b0_2();
+    this.resultStatus = new b0_2();
+    this.results = new ArrayList();
+  }
+
+  public final void loadResults(String j0, String j1, String j2) {
+    // The three strings are passed to RefrigeratorResultLoader in the same order, along with
+    // Dispatchers.IO.
+    d_2.G(o0_2.d(Dispatchers.IO), new RefrigeratorResultLoader(this, j0, j1, j2, null));
+  }
+}
