@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
-import androidx.appcompat.widget.b0_2;
+import androidx.appcompat.widget.AppCompatImageButton;
 
 import res.Styleables;
 
@@ -17,7 +17,7 @@ import res.Styleables;
  * Draws its content clipped to a rounded rectangle, with the theme's borderless ripple as
  * foreground.
  */
-public final class KyhImageButton extends b0_2 {
+public final class KyhImageButton extends AppCompatImageButton {
   public final Path clipPath;
   public final int cornerRadius;
 

@@ -9,11 +9,11 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
-import androidx.appcompat.widget.d1_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import res.Styleables;
 
-public final class KyhTextButton extends d1_2 {
+public final class KyhTextButton extends AppCompatTextView {
   public final Path clipPath;
   public final int cornerRadius;
 
