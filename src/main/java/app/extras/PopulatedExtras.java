@@ -1,6 +1,6 @@
 package app.extras;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extras that start out with a copy of the entries of another extras map.

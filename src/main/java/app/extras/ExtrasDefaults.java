@@ -1,0 +1,10 @@
+package app.extras;
+
+public final class ExtrasDefaults {
+    /** Extras with no entries. */
+    public static final CreationExtras EMPTY = new CreationExtras() {
+    };
+
+    private ExtrasDefaults() {
+    }
+}

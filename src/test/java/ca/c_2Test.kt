@@ -1,0 +1,49 @@
+package ca
+
+import kotlin.coroutines.CoroutineContext
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+
+class c_2Test {
+    private class Named(private val name: String, override val key: CoroutineContext.Key<*>) : CoroutineContext.Element {
+        override fun toString() = name
+    }
+
+    private object KeyA : CoroutineContext.Key<Named>
+    private object KeyB : CoroutineContext.Key<Named>
+    private object KeyC : CoroutineContext.Key<Named>
+    private object KeyD : CoroutineContext.Key<Named>
+
+    private val a = Named("a", KeyA)
+    private val b = Named("b", KeyB)
+    private val c = Named("c", KeyC)
+    private val inner = c_2(b, a)
+    private val context = c_2(c, inner)
+
+    @Test
+    fun getsAndDropsElementsByKey() {
+        assertSame(a, context[KeyA])
+        assertSame(c, context[KeyC])
+        assertNull(context[KeyD])
+        assertSame(inner, context.minusKey(KeyC))
+        assertEquals(c_2(c, a), context.minusKey(KeyB))
+        assertSame(context, context.minusKey(KeyD))
+        assertSame(c, c_2(c, a).minusKey(KeyA))
+    }
+
+    @Test
+    fun foldsOldestFirstAndEqualsInAnyOrder() {
+        assertEquals(listOf(a, b, c), context.fold(listOf<CoroutineContext.Element>()) { acc, e -> acc + e })
+        assertEquals("[a, b, c]", context.toString())
+        val reordered = c_2(a, c_2(c, b))
+        assertEquals(context, reordered)
+        assertEquals(reordered, context)
+        assertEquals(context.hashCode(), reordered.hashCode())
+        assertNotEquals(context, inner)
+        assertNotEquals(inner, context)
+        assertNotEquals(context, c_2(c, c_2(b, Named("a", KeyA))))
+    }
+}
