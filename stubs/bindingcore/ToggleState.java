@@ -6,11 +6,16 @@ import android.os.Parcelable;
 import androidx.databinding.CallbackRegistry;
 import androidx.databinding.Observable;
 
+import parcel.SwitchingParcelCreator;
+
 /**
  * Stand-in for the data-binding runtime's ObservableBoolean (not served here): a boolean
  * that tells its observers when it changes, and travels in a Parcel as an int.
  */
 public class ToggleState implements Observable, Parcelable {
+  @SuppressWarnings("unchecked")
+  public static final Parcelable.Creator<ToggleState> CREATOR = new SwitchingParcelCreator(5);
+
   public boolean selected;
   private transient CallbackRegistry<OnPropertyChangedCallback, Observable, Void> callbacks;
 

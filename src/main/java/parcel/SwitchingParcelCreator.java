@@ -8,19 +8,21 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
 import androidx.appcompat.widget.m_2;
 import androidx.appcompat.widget.r0_2;
 import androidx.versionedparcelable.ParcelImpl;
 
-import article.Article;
-import article.ItemType;
+import app.model.Article;
+import app.model.ItemType;
 import binders.BinderFlag;
 import binders.BinderFlagPair;
 import client.ClientInfo;
 import intents.IntentInfo;
 import settings.SettingsOptions;
 import text.StringTriple;
-import toggle.ToggleState;
+import bindingcore.ToggleState;
 
 import models.ChainedStatus;
 import models.CodedMessage;
@@ -76,7 +78,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 int code = parcel.readInt();
                 // The code comes before the presence marker. A marker of 0 gives a null Intent and
                 // nothing more is consumed; any other value means an Intent follows and is read.
-                return new IntentResult(code, parcel.readInt() != 0 ? Intent.CREATOR.createFromParcel(parcel) : null);
+                return new ActivityResult(code, parcel.readInt() != 0 ? Intent.CREATOR.createFromParcel(parcel) : null);
             }
             case 1: {
                 a6.c_2.g(parcel, "inParcel");
@@ -85,7 +87,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 IntentSender intentSender = (IntentSender) senderParcelable;
                 // Arguments are evaluated left to right, so after the sender the parcel must hold
                 // the Intent and then the two ints, in that order.
-                return new IntentSenderData(intentSender, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
+                return new IntentSenderRequest(intentSender, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
             }
             case 2:
                 return new m_2(parcel);
@@ -106,7 +108,8 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             case 8:
                 return new ParcelItem(parcel);
             case 9:
-                return new ParcelImpl(parcel);
+                // ParcelImpl(Parcel) is protected; its own creator calls it.
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 10:
                 a6.c_2.g(parcel, "parcel");
                 // Java evaluates arguments left to right, so this list is also the read order: a
@@ -867,9 +870,9 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
     public final Object[] newArray(int size) {
         switch (kind) {
             case 0:
-                return new IntentResult[size];
+                return new ActivityResult[size];
             case 1:
-                return new IntentSenderData[size];
+                return new IntentSenderRequest[size];
             case 2:
                 return new m_2[size];
             case 3:

@@ -5,11 +5,16 @@ import android.os.Parcelable;
 
 import com.velronia.herry_rcp.models.GlobalVO;
 
+import parcel.SwitchingParcelCreator;
+
 /**
  * A recipe as the lists show it: its idx, title, picture file and category. It travels in an
  * Intent's parcelable list extra and in a Bundle as Serializable.
  */
 public class Article extends GlobalVO implements Parcelable {
+  @SuppressWarnings("unchecked")
+  public static final Creator<Article> CREATOR = new SwitchingParcelCreator(10);
+
   public long id;
   public ItemType type = ItemType.BODY;
   public String idx = "";

@@ -12,23 +12,24 @@ import android.os.Parcelable;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.h_2;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.i_2;
 import com.google.android.gms.common.internal.l0_2;
-import com.google.android.gms.common.internal.n_2;
-import com.google.android.gms.common.internal.p_2;
-import com.google.android.gms.common.internal.r_2;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.common.internal.x_2;
 import com.google.android.gms.common.internal.y_2;
 import com.google.android.gms.internal.measurement.o0_2;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 
 import auth.AuthAccountOptions;
 import auth.AuthClientOptions;
-import auth.AuthFeatureInfo;
+import com.google.android.gms.common.Feature;
 import auth.AuthSessionOptions;
-import auth.AuthStatusInfo;
+import com.google.android.gms.common.ConnectionResult;
 import holders.BinderHolder;
 import holders.IntentHolder;
 import results.StatusIntentResult;
@@ -295,8 +296,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 o0_2.E(pos5, parcel);
-                // Constructor arguments follow field ids 1 to 12 in order.
-                return new GoogleSignInAccount(i4, str6, str7, str8, str12, uri, str13, j, str9, arrayList, str11, str10);
+                // The constructor that takes ids 1 to 12 is not public. Its public factory takes ids
+                // 2 to 5, 11, 12, 6, 8, 9 and 10; it sets the version itself and leaves id 7 out.
+                return GoogleSignInAccount.zaa(str6, str7, str8, str12, str11, str10, uri, j, str9, new HashSet<Scope>(arrayList));
             case 5:
                 pos5 = o0_2.y0(parcel);
                 Intent intent = null;
@@ -331,13 +333,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 o0_2.E(pos5, parcel);
-                return new Scope(i5, str14);
+                // Scope(int, String) is not public; the public constructor sets the version itself.
+                return new Scope(str14);
             case 8:
                 pos5 = o0_2.y0(parcel);
                 PendingIntent pendingIntent = null;
                 String str15 = null;
                 int i6 = 0;
-                AuthStatusInfo authStatusInfo = null;
+                ConnectionResult authStatusInfo = null;
                 while (parcel.dataPosition() < pos5) {
                     int parcelableFieldId8 = parcel.readInt();
                     char fieldId = (char) parcelableFieldId8;
@@ -350,11 +353,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     } else if (fieldId != 4) {
                         o0_2.s0(parcelableFieldId8, parcel);
                     } else {
-                        authStatusInfo = (AuthStatusInfo) o0_2.x(parcel, parcelableFieldId8, AuthStatusInfo.CREATOR);
+                        authStatusInfo = (ConnectionResult) o0_2.x(parcel, parcelableFieldId8, ConnectionResult.CREATOR);
                     }
                 }
                 o0_2.E(pos5, parcel);
-                return new Status(i6, str15, pendingIntent, authStatusInfo);
+                // No public constructor takes all four fields; with a connection result, its
+                // resolution stands for field 3.
+                return authStatusInfo != null ? new Status(authStatusInfo, str15, i6) : new Status(i6, str15, pendingIntent);
             case 9:
                 int readHeader = o0_2.y0(parcel);
                 int i7 = 0;
@@ -369,10 +374,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     } else {
                         int readSize2 = o0_2.g0(parcelableFieldId9, parcel);
                         pos6 = parcel.dataPosition();
-                        // Same size-then-jump handling as the Scope list in case 4, here for n_2
+                        // Same size-then-jump handling as the Scope list in case 4, here for MethodInvocation
                         // elements. Size zero gives null.
                         if (readSize2 != 0) {
-                            arrayList2 = parcel.createTypedArrayList(n_2.CREATOR);
+                            arrayList2 = parcel.createTypedArrayList(MethodInvocation.CREATOR);
                             parcel.setDataPosition(pos6 + readSize2);
                         } else {
                             arrayList2 = null;
@@ -380,7 +385,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 o0_2.E(readHeader, parcel);
-                return new r_2(i7, arrayList2);
+                return new TelemetryData(i7, arrayList2);
             case 10:
                 pos5 = o0_2.y0(parcel);
                 long j2 = 0;
@@ -430,7 +435,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 o0_2.E(pos5, parcel);
                 // Arguments follow ids 1 to 9 in order.
-                return new n_2(i12, i11, i10, j2, j3, str16, str17, i9, i8);
+                return new MethodInvocation(i12, i11, i10, j2, j3, str16, str17, i9, i8);
             case 11:
                 pos5 = o0_2.y0(parcel);
                 Account account = null;
@@ -456,7 +461,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new x_2(i14, account, i13, googleSignInAccount);
             case 12:
                 pos2 = o0_2.y0(parcel);
-                AuthStatusInfo authStatusInfo2 = null;
+                ConnectionResult authStatusInfo2 = null;
                 boolean z7 = false;
                 boolean z8 = false;
                 int i15 = 0;
@@ -469,7 +474,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     } else if (fieldId == 2) {
                         iBinder = o0_2.d0(parcelableFieldId12, parcel);
                     } else if (fieldId == 3) {
-                        authStatusInfo2 = (AuthStatusInfo) o0_2.x(parcel, parcelableFieldId12, AuthStatusInfo.CREATOR);
+                        authStatusInfo2 = (ConnectionResult) o0_2.x(parcel, parcelableFieldId12, ConnectionResult.CREATOR);
                     } else if (fieldId == 4) {
                         z8 = o0_2.c0(parcelableFieldId12, parcel);
                     } else if (fieldId != 5) {
@@ -506,26 +511,26 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 o0_2.E(pos, parcel);
-                return new p_2(i16, z9, z10, i17, i18);
+                return new RootTelemetryConfiguration(i16, z9, z10, i17, i18);
             case 14:
                 pos5 = o0_2.y0(parcel);
                 Bundle bundle4 = null;
-                AuthFeatureInfo[] authFeatureInfoArr = null;
+                Feature[] authFeatureInfoArr = null;
                 int i19 = 0;
-                h_2 configInfo = null;
+                ConnectionTelemetryConfiguration configInfo = null;
                 while (parcel.dataPosition() < pos5) {
                     int parcelableFieldId14 = parcel.readInt();
                     char fieldId = (char) parcelableFieldId14;
                     if (fieldId == 1) {
                         bundle4 = o0_2.r(parcelableFieldId14, parcel);
                     } else if (fieldId == 2) {
-                        authFeatureInfoArr = (AuthFeatureInfo[]) o0_2.B(parcel, parcelableFieldId14, AuthFeatureInfo.CREATOR);
+                        authFeatureInfoArr = (Feature[]) o0_2.B(parcel, parcelableFieldId14, Feature.CREATOR);
                     } else if (fieldId == 3) {
                         i19 = o0_2.e0(parcelableFieldId14, parcel);
                     } else if (fieldId != 4) {
                         o0_2.s0(parcelableFieldId14, parcel);
                     } else {
-                        configInfo = (h_2) o0_2.x(parcel, parcelableFieldId14, h_2.CREATOR);
+                        configInfo = (ConnectionTelemetryConfiguration) o0_2.x(parcel, parcelableFieldId14, ConnectionTelemetryConfiguration.CREATOR);
                     }
                 }
                 o0_2.E(pos5, parcel);
@@ -535,14 +540,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 boolean z11 = false;
                 boolean z12 = false;
                 int i20 = 0;
-                p_2 capabilityInfo = null;
+                RootTelemetryConfiguration capabilityInfo = null;
                 int[] iArr = null;
                 int[] iArr2 = null;
                 while (parcel.dataPosition() < pos2) {
                     int parcelableFieldId15 = parcel.readInt();
                     char fieldId = (char) parcelableFieldId15;
                     if (fieldId == 1) {
-                        capabilityInfo = (p_2) o0_2.x(parcel, parcelableFieldId15, p_2.CREATOR);
+                        capabilityInfo = (RootTelemetryConfiguration) o0_2.x(parcel, parcelableFieldId15, RootTelemetryConfiguration.CREATOR);
                     } else if (fieldId == 2) {
                         z11 = o0_2.c0(parcelableFieldId15, parcel);
                     } else if (fieldId == 3) {
@@ -576,7 +581,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 o0_2.E(pos2, parcel);
                 // Arguments follow ids 1 to 6 in order.
-                return new h_2(capabilityInfo, z11, z12, iArr, i20, iArr2);
+                return new ConnectionTelemetryConfiguration(capabilityInfo, z11, z12, iArr, i20, iArr2);
             case 16:
                 pos5 = o0_2.y0(parcel);
                 int i21 = 0;
@@ -589,9 +594,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // replaces that Bundle with whatever o0_2.r returns.
                 Scope[] scopeArr = i_2.O;
                 Bundle bundle = new Bundle();
-                AuthFeatureInfo[] authFeatureInfoArr2 = i_2.P;
+                Feature[] authFeatureInfoArr2 = i_2.P;
                 // Fields 10 and 11 start from the same array and are replaced independently.
-                AuthFeatureInfo[] authFeatureInfoArr3 = authFeatureInfoArr2;
+                Feature[] authFeatureInfoArr3 = authFeatureInfoArr2;
                 Account account2 = null;
                 String str20 = null;
                 int i24 = 0;
@@ -619,7 +624,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     } else if (fieldId != 10) {
                         switch (fieldId) {
                             case 11:
-                                authFeatureInfoArr3 = (AuthFeatureInfo[]) o0_2.B(parcel, parcelableFieldId16, AuthFeatureInfo.CREATOR);
+                                authFeatureInfoArr3 = (Feature[]) o0_2.B(parcel, parcelableFieldId16, Feature.CREATOR);
                                 break;
                             case 12:
                                 z13 = o0_2.c0(parcelableFieldId16, parcel);
@@ -639,7 +644,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         }
                     } else {
                         // Field 10 becomes the ninth constructor argument and field 11 the tenth.
-                        authFeatureInfoArr2 = (AuthFeatureInfo[]) o0_2.B(parcel, parcelableFieldId16, AuthFeatureInfo.CREATOR);
+                        authFeatureInfoArr2 = (Feature[]) o0_2.B(parcel, parcelableFieldId16, Feature.CREATOR);
                     }
                 }
                 o0_2.E(pos5, parcel);
@@ -666,7 +671,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 o0_2.E(pos5, parcel);
-                return new AuthStatusInfo(i25, i26, pendingIntent2, str21);
+                // The public constructor sets the version in field 1 itself.
+                return new ConnectionResult(i26, pendingIntent2, str21);
             case 18:
                 pos5 = o0_2.y0(parcel);
                 // Field 3 defaults to -1 when absent.
@@ -687,9 +693,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 o0_2.E(pos5, parcel);
-                // The argument order is field 2, field 3, then field 1, which differs from the id
-                // order.
-                return new AuthFeatureInfo(i27, j4, str22);
+                // The arguments follow the ids: the name, the int version, then the long version.
+                return new Feature(str22, i27, j4);
             case 19:
                 pos5 = o0_2.y0(parcel);
                 boolean z15 = false;
@@ -1178,25 +1183,25 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 8:
                 return new Status[size];
             case 9:
-                return new r_2[size];
+                return new TelemetryData[size];
             case 10:
-                return new n_2[size];
+                return new MethodInvocation[size];
             case 11:
                 return new x_2[size];
             case 12:
                 return new y_2[size];
             case 13:
-                return new p_2[size];
+                return new RootTelemetryConfiguration[size];
             case 14:
                 return new l0_2[size];
             case 15:
-                return new h_2[size];
+                return new ConnectionTelemetryConfiguration[size];
             case 16:
                 return new i_2[size];
             case 17:
-                return new AuthStatusInfo[size];
+                return new ConnectionResult[size];
             case 18:
-                return new AuthFeatureInfo[size];
+                return new Feature[size];
             case 19:
                 return new AuthClientOptions[size];
             case 20:

@@ -1,0 +1,39 @@
+package parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.function.Consumer;
+
+import serialization.ParcelWriter;
+
+/** Writes parcels for the creator tests. */
+public final class SafeParcels {
+  private SafeParcels() {
+  }
+
+  /** A parcelable that writes one safe-parcel object holding the fields that the given code writes. */
+  public static Parcelable object(Consumer<Parcel> fields) {
+    return new Parcelable() {
+      @Override
+      public int describeContents() {
+        return 0;
+      }
+
+      @Override
+      public void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginObjectHeader(20293, parcel);
+        fields.accept(parcel);
+        ParcelWriter.finishObjectHeader(start, parcel);
+      }
+    };
+  }
+
+  /** A parcel that holds what the value writes, ready to be read from its start. */
+  public static Parcel written(Parcelable value) {
+    Parcel parcel = Parcel.obtain();
+    value.writeToParcel(parcel, 0);
+    parcel.setDataPosition(0);
+    return parcel;
+  }
+}
