@@ -3,8 +3,8 @@ package app.loader
 import app.model.ArticleItem
 import app.model.ItemType
 import app.model.ListItem
-import app.util.AppUtil
-import app.util.Logger
+import util.AppUtil
+import logging.Logger
 import com.velronia.herry_rcp.MyApplication
 import com.velronia.herry_rcp.viewmodels.DetailViewModel
 import org.json.JSONArray

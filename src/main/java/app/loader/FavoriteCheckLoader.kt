@@ -2,8 +2,8 @@ package app.loader
 
 import com.velronia.herry_rcp.MyApplication
 import com.velronia.herry_rcp.viewmodels.DetailViewModel
-import app.util.AppUtil
-import app.util.Logger
+import util.AppUtil
+import logging.Logger
 import org.json.JSONObject
 
 suspend fun checkFavorite(model: DetailViewModel, idx:String) {

@@ -2,8 +2,8 @@ package app.loader
 
 import app.model.Article
 import app.model.ItemType
-import app.util.AppUtil
-import app.util.Logger
+import util.AppUtil
+import logging.Logger
 import com.velronia.herry_rcp.MyApplication
 import com.velronia.herry_rcp.viewmodels.FavViewModel
 import org.json.JSONArray

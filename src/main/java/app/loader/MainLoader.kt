@@ -2,8 +2,8 @@ package app.loader
 
 import app.model.Article
 import app.model.TagItem
-import app.util.AppUtil
-import app.util.Logger
+import util.AppUtil
+import logging.Logger
 import com.velronia.herry_rcp.viewmodels.MainViewModel
 import org.json.JSONArray
 import org.json.JSONObject

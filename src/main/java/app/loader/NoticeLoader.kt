@@ -1,9 +1,9 @@
 package app.loader
 
-import app.util.Logger
+import logging.Logger
 import com.velronia.herry_rcp.viewmodels.MainViewModel
 import org.json.JSONObject
-import app.util.AppUtil
+import util.AppUtil
 
 suspend fun loadNotice(model: MainViewModel) {
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.ItemModel
-import util.ToastUtil
+import util.AppUtil
 
 @AndroidEntryPoint
 class RefrigeratorFragment : Fragment(), View.OnClickListener {
@@ -114,7 +114,7 @@ class RefrigeratorFragment : Fragment(), View.OnClickListener {
                 val searchText = selectedItems.joinToString(",") { it.name }
                 if (searchText.isEmpty()) {
                     // Asks the user to select ingredients before searching.
-                    ToastUtil.show("재료를 선택해 주세요.")
+                    AppUtil.showToast("재료를 선택해 주세요.")
                 } else {
                     // Runs findRecipe on the main thread with the joined names.
                     CoroutineScope(Dispatchers.Main).launch {

@@ -12,7 +12,7 @@ import com.velronia.herry_rcp.R
 import com.velronia.herry_rcp.views.MainAC
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import m7.e_2
+import logging.Logger
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -61,7 +61,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        e_2.d("Refreshed token: $token")
+        Logger.d("Refreshed token: $token")
 
     }
 }
