@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import com.velronia.herry_rcp.R;
 import com.velronia.herry_rcp.utils.KyhTextButton;
 
-import binding.DataBindingBase;
-import handler.ActionHandler;
+import databinding.DataBindingBase;
+import app.items.CategoryItem;
 import model.ActionItem;
 
 public final class ActionButtonBinding extends BaseViewBinding {
@@ -61,7 +61,7 @@ public final class ActionButtonBinding extends BaseViewBinding {
         // Id 4 marks bit 1 and id 1 marks bit 2. Id 3 is only stored in third and never read when
         // binding, so it requests no rebind.
         if (4 == id) {
-            second = (ActionItem) value;
+            secondView = (ActionItem) value;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -79,7 +79,7 @@ public final class ActionButtonBinding extends BaseViewBinding {
             variableSet = true;
         }
         if (3 == id) {
-            third = (ActionHandler) value;
+            thirdView = (CategoryItem) value;
             variableSet = true;
         }
         return variableSet;
@@ -96,13 +96,13 @@ public final class ActionButtonBinding extends BaseViewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ActionItem localItem = (ActionItem) second;
+        ActionItem localItem = (ActionItem) secondView;
         View.OnClickListener localClickListener = clickListener;
 
         // 0x1: item changed, 0x2: click listener changed, 0x8: full rebind
         String localItemTitle5 = null;
         if (((dirtyFlags & 0x9L) != 0) && (localItem != null)) {
-            localItemTitle5 = localItem.title;
+            localItemTitle5 = localItem.name;
         }
 
         DelegatingClickListener localClickHandler = null;
@@ -118,10 +118,10 @@ public final class ActionButtonBinding extends BaseViewBinding {
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            ((KyhTextButton) first).setOnClickListener(localClickHandler);
+            ((KyhTextButton) firstView).setOnClickListener(localClickHandler);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            com.bumptech.glide.e_2.s((KyhTextButton) first, localItemTitle5);
+            com.bumptech.glide.e_2.s((KyhTextButton) firstView, localItemTitle5);
         }
     }
 }

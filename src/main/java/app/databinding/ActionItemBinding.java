@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import com.velronia.herry_rcp.utils.KyhImageButton;
 import com.velronia.herry_rcp.utils.KyhTextButton;
 
-import bindingcore.DataBindingBase;
-import items.CategoryItem;
-import models.ActionItem;
+import databinding.DataBindingBase;
+import app.items.CategoryItem;
+import model.ActionItem;
 
 /**
  * Binds an ActionItem's label to the text button and one click listener to both buttons. Dirty
@@ -65,7 +65,7 @@ public final class ActionItemBinding extends ContentBinding{
 
             if (dataObject != null) {
                 // read dataObject.label
-                dataObjectLabel = dataObject.label;
+                dataObjectLabel = dataObject.name;
             }
         }
         // 10 = click listener (0x2) | invalidate (0x8). The wrapper is created once and only its

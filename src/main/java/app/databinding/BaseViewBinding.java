@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import bindingcore.DataBindingBase;
+import databinding.DataBindingBase;
 
 /**
  * The fields are typed Object so subclasses can keep different view types, or a data model, in the

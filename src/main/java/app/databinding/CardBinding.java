@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import com.velronia.herry_rcp.R;
 
-import binding.DataBindingBase;
+import databinding.DataBindingBase;
 
 public final class CardBinding extends ClickBaseBinding {
 

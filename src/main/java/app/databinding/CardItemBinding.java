@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import bindingcore.DataBindingBase;
+import databinding.DataBindingBase;
 import bindingcore.ToggleState;
-import models.CardItem;
+import model.ItemModel;
 
 /**
- * Binds a CardItem held in thirdView: its label goes to the text, toggle.selected sets the card
+ * Binds a ItemModel held in thirdView: its label goes to the text, toggle.selected sets the card
  * and text colors, and the click listener goes to the card. Dirty bits: 0x1 toggle field change,
  * 0x2 item, 0x4 click listener, 0x8 invalidation.
  */
@@ -50,7 +50,7 @@ public final class CardItemBinding extends BaseViewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CardItem dataObject = (CardItem) this.thirdView;
+        ItemModel dataObject = (ItemModel) this.thirdView;
         android.view.View.OnClickListener clickCallback = this.clickListener;
         java.lang.String dataObjectLabel = null;
         ToggleState dataObjectToggle = null;
@@ -150,7 +150,7 @@ public final class CardItemBinding extends BaseViewBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
-            this.thirdView = (CardItem) variable;
+            this.thirdView = (ItemModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

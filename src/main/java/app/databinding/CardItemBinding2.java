@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.velronia.herry_rcp.R;
 
-import binding.DataBindingBase;
-import handler.ActionHandler;
-import model.Article;
+import databinding.DataBindingBase;
+import app.items.CategoryItem;
+import app.model.Article;
 import util.BindingAdapters;
 
 public final class CardItemBinding2 extends BaseViewBinding {
@@ -27,7 +27,7 @@ public final class CardItemBinding2 extends BaseViewBinding {
         // Slot 0 is the root layout, which becomes third and is the click target. Slots 1 to 3 are
         // the icon, title and subtitle, so the count must be 4.
         super((Object) null, mRoot, (LinearLayout) mapBindings[0]);
-        LinearLayout layout0 = (LinearLayout) third;
+        LinearLayout layout0 = (LinearLayout) thirdView;
         layout0.setTag((Object) null);
         iconView = (ImageView) mapBindings[1];
         iconView.setTag((Object) null);
@@ -64,7 +64,7 @@ public final class CardItemBinding2 extends BaseViewBinding {
     public final boolean setVariable(int id, Object value) {
         boolean variableSet = false;
         if (4 == id) {
-            first = (Article) value;
+            firstView = (Article) value;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -83,7 +83,7 @@ public final class CardItemBinding2 extends BaseViewBinding {
         }
         // Id 3 is stored in second without a dirty mark, because executeBindings never reads it.
         if (3 == id) {
-            second = (ActionHandler) value;
+            secondView = (CategoryItem) value;
             variableSet = true;
         }
         return variableSet;
@@ -100,7 +100,7 @@ public final class CardItemBinding2 extends BaseViewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Article localItem = (Article) first;
+        Article localItem = (Article) firstView;
         View.OnClickListener localClickListener = clickListener;
 
         // 0x1: item changed, 0x2: click listener changed, 0x8: full rebind
@@ -110,9 +110,9 @@ public final class CardItemBinding2 extends BaseViewBinding {
         // A null item leaves all three strings null; they are still passed to the icon and text
         // setters below.
         if (((dirtyFlags & 0x9L) != 0) && (localItem != null)) {
-            localItemSubtitle = localItem.subtitle;
+            localItemSubtitle = localItem.cate;
             localItemTitle4 = localItem.title;
-            localItemSubtitleCaseTextCaseTextStrikeThroughTextSaleTextHeartValueIconUrl = localItem.iconUrl;
+            localItemSubtitleCaseTextCaseTextStrikeThroughTextSaleTextHeartValueIconUrl = localItem.image;
         }
 
         DelegatingClickListener localClickHandler = null;
@@ -129,7 +129,7 @@ public final class CardItemBinding2 extends BaseViewBinding {
 
         // The click target is the whole row layout, not the icon or the text views.
         if ((dirtyFlags & 0xaL) != 0) {
-            ((LinearLayout) third).setOnClickListener(localClickHandler);
+            ((LinearLayout) thirdView).setOnClickListener(localClickHandler);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             BindingAdapters.loadIconImage(iconView, localItemSubtitleCaseTextCaseTextStrikeThroughTextSaleTextHeartValueIconUrl);

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.DataBindingBase;
+import databinding.DataBindingBase;
 
 /**
  * Base that holds only a click listener; subclasses decide whether setting it updates any view.

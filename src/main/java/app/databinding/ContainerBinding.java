@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 
 import com.velronia.herry_rcp.R;
 
-import binding.DataBindingBase;
-import model.ListItem;
+import databinding.DataBindingBase;
+import app.model.ListItem;
 
 public final class ContainerBinding extends ItemBaseBinding {
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.velronia.herry_rcp.utils.KyhImageButton;
 import com.velronia.herry_rcp.utils.KyhTextButton;
 
-import binding.DataBindingBase;
+import databinding.DataBindingBase;
 
 /**
  * Each constructor assigns rightView and leftView from a different view type and order. Subclasses

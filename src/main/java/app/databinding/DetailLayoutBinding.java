@@ -14,7 +14,7 @@ import com.velronia.herry_rcp.utils.KyhTextButton;
 import com.velronia.herry_rcp.viewmodels.DetailViewModel;
 import com.google.android.material.card.MaterialCardView;
 
-import app.binding.DataBindingBase;
+import databinding.DataBindingBase;
 import app.items.CategoryItem;
 
 /**

@@ -17,8 +17,8 @@ import com.velronia.herry_rcp.viewmodels.DetailViewModel;
 import com.google.android.material.card.MaterialCardView;
 
 import app.items.CategoryItem;
-import app.util.BindingAdapters;
-import app.util.StringFormatter;
+import util.BindingAdapters;
+import util.StringFormatter;
 
 import java.util.ArrayList;
 
@@ -165,7 +165,7 @@ public final class DetailLayoutBindingImpl extends DetailLayoutBinding {
       if (dirtyFlagsOrContentVisible != 0L) {
         androidx.lifecycle.b0_2 detailViewModelContentVisible;
         if (detailViewModel != null) {
-          detailViewModelContentVisible = detailViewModel.contentVisible;
+          detailViewModelContentVisible = detailViewModel.detailLiveData;
         } else {
           detailViewModelContentVisible = null;
         }
@@ -220,7 +220,7 @@ public final class DetailLayoutBindingImpl extends DetailLayoutBinding {
       if ((0x940L & dirtyFlags) != 0L) {
         androidx.lifecycle.b0_2 detailViewModelFavorite;
         if (detailViewModel != null) {
-          detailViewModelFavorite = detailViewModel.favorite;
+          detailViewModelFavorite = detailViewModel.detailLoading;
         } else {
           detailViewModelFavorite = null;
         }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velronia.herry_rcp.viewmodels.DevViewModel;
 
-import app.binding.DataBindingBase;
+import databinding.DataBindingBase;
 import app.items.CategoryItem;
 
 /**

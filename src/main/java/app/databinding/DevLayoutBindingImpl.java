@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velronia.herry_rcp.viewmodels.DevViewModel;
 
-import app.helper.BindingHelper;
+import helpers.BindingHelper;
 import app.items.CategoryItem;
-import app.util.BindingAdapters;
+import util.BindingAdapters;
 
 import java.util.ArrayList;
 
@@ -144,7 +144,7 @@ public final class DevLayoutBindingImpl extends DevLayoutBinding {
   public final boolean setVariable(final int variableId, final Object variable) {
     boolean variableSet = true;
     if (4 == variableId) {
-      BindingHelper.checkVariable(variable);
+      BindingHelper.checkValue(variable);
     }
     else if (3 == variableId) {
       this.itemHandler = (CategoryItem) variable;

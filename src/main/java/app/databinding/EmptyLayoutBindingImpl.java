@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.handler.ActionHandler;
 import app.items.CategoryItem;
 
 /**
@@ -59,7 +58,7 @@ public final class EmptyLayoutBindingImpl extends ClickBaseBinding {
     // Ids 4, 1 and 3 return true, and a value of the wrong type throws ClassCastException. Only id
     // 1 is stored, and no rebind is requested.
     if (4 == variableId) {
-      ActionHandler stringFormatter = (ActionHandler) variable;
+      CategoryItem stringFormatter = (CategoryItem) variable;
     }
     else if (1 == variableId) {
       this.clickListener = (View.OnClickListener) variable;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class EmptyResultsBinding extends u0.p_2 {
+public abstract class EmptyResultsBinding extends databinding.DataBindingBase {
   public final RecyclerView recyclerView;
 
   public final TextView tvNoResult;

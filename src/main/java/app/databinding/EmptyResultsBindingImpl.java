@@ -24,7 +24,7 @@ public final class EmptyResultsBindingImpl extends EmptyResultsBinding {
     public long mDirtyFlags = -1L;
 
     public EmptyResultsBindingImpl(View root) {
-        this(root, u0.p_2.i(root, 3, null, sViewsWithIds));
+        this(root, databinding.DataBindingBase.i(root, 3, null, sViewsWithIds));
     }
     private EmptyResultsBindingImpl(View root, Object[] bindings) {
         super(null, root

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velronia.herry_rcp.viewmodels.FavViewModel;
 
-import app.binding.DataBindingBase;
+import databinding.DataBindingBase;
 import app.items.CategoryItem;
 
 /**

@@ -12,9 +12,9 @@ import com.velronia.herry_rcp.viewmodels.FavViewModel;
 
 import java.util.ArrayList;
 
-import bindingbase.DataBindingBase;
-import bindingutil.BindingAdapters;
-import listitems.CategoryItem;
+import databinding.DataBindingBase;
+import util.BindingAdapters;
+import app.items.CategoryItem;
 
 /**
  * Binds the favourites layout: the favError list feeds the RecyclerView and the favStatus flag
@@ -101,7 +101,7 @@ public final class FavoriteBinding extends FavLayoutBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
-            this.mItemHandler = (CategoryItem) variable;
+            this.itemHandler = (CategoryItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -109,7 +109,7 @@ public final class FavoriteBinding extends FavLayoutBinding {
             requestRebind();
         }
         else if (5 == variableId) {
-            this.mFavViewModel = (FavViewModel) variable;
+            this.favViewModel = (FavViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -117,7 +117,7 @@ public final class FavoriteBinding extends FavLayoutBinding {
             requestRebind();
         }
         else if (1 == variableId) {
-            this.mClickListener = (View.OnClickListener) variable;
+            this.clickListener = (View.OnClickListener) variable;
         }
         else {
             variableSet = false;
@@ -134,8 +134,8 @@ public final class FavoriteBinding extends FavLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CategoryItem itemHandler = mItemHandler;
-        FavViewModel favViewModel = mFavViewModel;
+        CategoryItem itemHandler = this.itemHandler;
+        FavViewModel favViewModel = this.favViewModel;
         // 0x2d = 0x20 | 0x8 | 0x4 | 0x1. The list is rebound when everything, the view model, the
         // item handler or favError changed. The item handler is included because bindRecyclerView
         // also receives it.
@@ -189,7 +189,7 @@ public final class FavoriteBinding extends FavLayoutBinding {
             this.emptyText.setVisibility(favViewModelFavStatusViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x2dL) != 0) {
-            BindingAdapters.bindRecyclerView(this.recyclerView, R.layout.list_header, R.layout.list_item, R.layout.list_footer, favViewModelFavErrorGetValue, itemHandler);
+            BindingAdapters.bindItems(this.recyclerView, R.layout.list_header, R.layout.list_item, R.layout.list_footer, favViewModelFavErrorGetValue, itemHandler);
         }
     }
 }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velronia.herry_rcp.utils.KyhTextButton;
 import com.velronia.herry_rcp.viewmodels.MainViewModel;
 
-import bindingbase.DataBindingBase;
-import listitems.CategoryItem;
+import databinding.DataBindingBase;
+import app.items.CategoryItem;
 
 /**
  * Holds the home screen's views and variables. HomeContentBinding maps and binds them.

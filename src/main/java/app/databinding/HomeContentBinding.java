@@ -16,11 +16,11 @@ import com.velronia.herry_rcp.viewmodels.MainViewModel;
 
 import java.util.ArrayList;
 
-import bindingbase.DataBindingBase;
+import databinding.DataBindingBase;
 import bindingsupport.IncludedLayouts;
-import bindingutil.BindingAdapters;
+import util.BindingAdapters;
 import helpers.BindingHelper;
-import listitems.CategoryItem;
+import app.items.CategoryItem;
 
 /**
  * Binds the home screen. Three LiveData lists each feed one RecyclerView with header and footer
@@ -303,13 +303,13 @@ public final class HomeContentBinding extends HomeBinding {
         // mainStatus feeds mboundView1, mainLiveData feeds mboundView2, and mainError feeds
         // recyclerView using the popular item layout.
         if ((dirtyFlags & 0x168L) != 0) {
-            BindingAdapters.bindRecyclerView(this.mboundView1, R.layout.dummy_item, R.layout.main_square_item, R.layout.dummy_item, viewModelMainStatusGetValue, item);
+            BindingAdapters.bindItems(this.mboundView1, R.layout.dummy_item, R.layout.main_square_item, R.layout.dummy_item, viewModelMainStatusGetValue, item);
         }
         if ((dirtyFlags & 0x164L) != 0) {
-            BindingAdapters.bindRecyclerView(this.mboundView2, R.layout.dummy_item, R.layout.main_square_item, R.layout.dummy_item, viewModelMainLiveDataGetValue, item);
+            BindingAdapters.bindItems(this.mboundView2, R.layout.dummy_item, R.layout.main_square_item, R.layout.dummy_item, viewModelMainLiveDataGetValue, item);
         }
         if ((dirtyFlags & 0x162L) != 0) {
-            BindingAdapters.bindRecyclerView(this.recyclerView, R.layout.dummy_item, R.layout.main_popular_item, R.layout.dummy_item, viewModelMainErrorGetValue, item);
+            BindingAdapters.bindItems(this.recyclerView, R.layout.dummy_item, R.layout.main_popular_item, R.layout.dummy_item, viewModelMainErrorGetValue, item);
         }
         // Runs last, so the menu grid is bound in the same pass as its parent.
         menuLayout.executePendingBindings();

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import com.velronia.herry_rcp.utils.KyhImageButton;
 
-import bindingcore.DataBindingBase;
-import models.CardItem;
+import databinding.DataBindingBase;
+import model.ItemModel;
 
 /**
- * Binds a CardItem held in thirdView: its label goes to the text view and the click listener to
+ * Binds a ItemModel held in thirdView: its label goes to the text view and the click listener to
  * the image button. Dirty bits: 0x1 item, 0x2 click listener, 0x4 invalidation.
  */
 public final class ImageButtonCardBinding extends BaseViewBinding {
@@ -48,7 +48,7 @@ public final class ImageButtonCardBinding extends BaseViewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CardItem dataObject = (CardItem) this.thirdView;
+        ItemModel dataObject = (ItemModel) this.thirdView;
         android.view.View.OnClickListener clickCallback = this.clickListener;
         java.lang.String dataObjectLabel = null;
         DelegatingClickListener listenerClick = null;
@@ -108,7 +108,7 @@ public final class ImageButtonCardBinding extends BaseViewBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
-            this.thirdView = (CardItem) variable;
+            this.thirdView = (ItemModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

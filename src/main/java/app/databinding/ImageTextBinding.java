@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.velronia.herry_rcp.R;
 
-import binding.DataBindingBase;
-import handler.ActionHandler;
-import model.ArticleItem;
+import databinding.DataBindingBase;
+import app.items.CategoryItem;
+import app.model.ArticleItem;
 import text.StringReplacer;
 import util.BindingAdapters;
 
@@ -75,7 +75,7 @@ public final class ImageTextBinding extends ListItemBinding {
             variableSet = true;
         }
         if (3 == id) {
-            ActionHandler actionHandler = (ActionHandler) value;
+            CategoryItem actionHandler = (CategoryItem) value;
             variableSet = true;
         }
         return variableSet;
@@ -94,18 +94,18 @@ public final class ImageTextBinding extends ListItemBinding {
         String localItemImageUrl = null;
         // A null item leaves the URL null, and it is still passed to loadImage.
         if (((dirtyFlags & 0x9L) != 0) && (localItem != null)) {
-            localItemImageUrl = localItem.imageUrl;
+            localItemImageUrl = localItem.image;
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
             BindingAdapters.loadImage(imageView, localItemImageUrl);
             // Newlines become <br> so they survive Html.fromHtml, which otherwise treats them as
             // plain whitespace.
-            String descr = StringReplacer.replaceAll(localItem.description, "\n", "<br>");
+            String descr = StringReplacer.replaceAll(localItem.memo, "\n", "<br>");
 
             // The title is shown large, bold and in #ff4b1f, followed by the description in small
             // text. Both are inserted into the markup as they are.
-            textView.setText(Html.fromHtml("<big><b><font color=#ff4b1f>" + localItem.title + "</font></b></big> <small>" + descr + "</small>"));
+            textView.setText(Html.fromHtml("<big><b><font color=#ff4b1f>" + localItem.index + "</font></b></big> <small>" + descr + "</small>"));
         }
     }
 }

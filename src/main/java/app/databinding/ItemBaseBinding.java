@@ -2,8 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.DataBindingBase;
-import model.ListItem;
+import databinding.DataBindingBase;
+import app.model.ListItem;
 
 /**
  * Base holding one ListItem; each subclass decides whether setting it rebinds.

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import com.velronia.herry_rcp.R;
 import com.velronia.herry_rcp.utils.IosLinearLayout;
 
-import bindingutil.BindingAdapters;
-import bindingutil.StringFormatter;
-import listitems.CategoryItem;
-import model.Article;
+import util.BindingAdapters;
+import util.StringFormatter;
+import app.items.CategoryItem;
+import app.model.Article;
 
 /**
  * Shows an Article as an image, a title and a "#"-prefixed tag. The IosLinearLayout forwards
@@ -22,6 +22,9 @@ public final class ItemIconBinding extends BaseViewBinding {
     public DelegatingClickListener MfBundleClickEvent;
     // dirty flags: 0x1 firstView, 0x4 clickListener, 0x8 everything
     public long mDirtyFlags = -1L;
+    public Object mFirstView;
+    public Object mSecondView;
+    public View.OnClickListener mClickListener;
     // views
     public final ImageView itemImageView;
     public final TextView itemText;
@@ -35,7 +38,7 @@ public final class ItemIconBinding extends BaseViewBinding {
         // bindings[0] is the IosLinearLayout root, which the base stores as itemLayout. Slots 1 to
         // 3 are the image and the two texts.
         super(view, (View) (IosLinearLayout) bindings[0], (Object) null);
-        ((IosLinearLayout) this.itemLayout).setTag(null);
+        ((IosLinearLayout) this.firstView).setTag(null);
         this.itemImageView = (ImageView) bindings[1];
         this.itemImageView.setTag(null);
         this.itemText = (TextView) bindings[2];
@@ -119,9 +122,9 @@ public final class ItemIconBinding extends BaseViewBinding {
         if (firstViewDirtyFlags != 0) {
             String firstViewTag;
             if (firstView != null) {
-                firstViewTag = firstView.tag;
+                firstViewTag = firstView.cate;
                 firstViewTitle = firstView.title;
-                firstViewImageUrl = firstView.imageUrl;
+                firstViewImageUrl = firstView.image;
             } else {
                 firstViewImageUrl = null;
                 firstViewTag = null;
@@ -129,7 +132,7 @@ public final class ItemIconBinding extends BaseViewBinding {
             }
             // This still runs when firstView is null, so the tag text is whatever the formatter
             // returns for "#" and null.
-            firstViewTagText = StringFormatter.format("#", firstViewTag);
+            firstViewTagText = StringFormatter.concat("#", firstViewTag);
         } else {
             firstViewImageUrl = null;
             firstViewTagText = null;
@@ -148,7 +151,7 @@ public final class ItemIconBinding extends BaseViewBinding {
         // This also runs when the listener is null; clickHandler then stays null and the layout's
         // click listener is cleared.
         if (listenerDirtyFlags != 0) {
-            ((IosLinearLayout) this.itemLayout).setOnClickListener(clickHandler);
+            ((IosLinearLayout) this.firstView).setOnClickListener(clickHandler);
         }
         if (firstViewDirtyFlags != 0) {
             BindingAdapters.loadImage(this.itemImageView, firstViewImageUrl);

@@ -22,7 +22,7 @@ public final class ItemSearchTagsBindingImpl extends MenuGridBinding {
 
     public ItemSearchTagsBindingImpl(View root) {
         // 13 slots: slot 0 is the scroll view root and slots 1 to 12 are the menu items.
-        this(root, u0.p_2.i(root, 13, null, null));
+        this(root, databinding.DataBindingBase.i(root, 13, null, null));
     }
     private ItemSearchTagsBindingImpl(View root, Object[] bindings) {
         // The indices are out of order, and each one picks a specific item view for a specific
@@ -124,7 +124,7 @@ public final class ItemSearchTagsBindingImpl extends MenuGridBinding {
                 clickListenerOnClick = new DelegatingClickListener(20);
                 clickListenerImpl = clickListenerOnClick;
             }
-            clickListenerOnClick.listener = clickListener;
+            clickListenerOnClick.delegate = clickListener;
         }
         else {
             // A null listener clears the click handler on all twelve items.

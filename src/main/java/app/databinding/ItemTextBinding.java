@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.velronia.herry_rcp.R;
 
-import listitems.CategoryItem;
-import model.Article;
+import app.items.CategoryItem;
+import app.model.Article;
 
 /**
  * Shows the title of an Article in a single TextView.
@@ -62,7 +62,7 @@ public final class ItemTextBinding extends TextPairBaseBinding {
         // and second view (3) are stored without either, so setting them alone changes nothing on
         // screen.
         if (4 == variableId) {
-            this.mFirstView = (Article) variable;
+            this.firstView = (Article) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -70,10 +70,10 @@ public final class ItemTextBinding extends TextPairBaseBinding {
             requestRebind();
         }
         else if (1 == variableId) {
-            this.mClickListener = (View.OnClickListener) variable;
+            this.clickListener = (View.OnClickListener) variable;
         }
         else if (3 == variableId) {
-            this.mSecondView = (CategoryItem) variable;
+            this.secondView = (CategoryItem) variable;
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public final class ItemTextBinding extends TextPairBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Article firstView = (Article) mFirstView;
+        Article firstView = (Article) this.firstView;
         // 0x9 = 0x8 | 0x1. The title is rebound on a full invalidate or a new firstView, and a
         // null firstView binds a null title.
         long titleDirtyFlags = dirtyFlags & 0x9L;

@@ -5,9 +5,8 @@ import android.widget.LinearLayout;
 
 import com.velronia.herry_rcp.R;
 
-import binding.DataBindingBase;
-import handler.ActionHandler;
-import model.CategoryItem;
+import databinding.DataBindingBase;
+import app.items.CategoryItem;
 
 public final class LinearItemBinding extends ClickBaseBinding {
 
@@ -53,7 +52,7 @@ public final class LinearItemBinding extends ClickBaseBinding {
         // wrong type with ClassCastException. Only the click listener is kept, and no id triggers
         // a rebind.
         if (3 == id) {
-            ActionHandler actionHandler = (ActionHandler) value;
+            CategoryItem actionHandler = (CategoryItem) value;
             variableSet = true;
         }
         if (1 == id) {

@@ -2,8 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.DataBindingBase;
-import model.ArticleItem;
+import databinding.DataBindingBase;
+import app.model.ArticleItem;
 
 /**
  * Holds the item and click listener for list rows; each subclass decides whether setting them

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.DataBindingBase;
+import databinding.DataBindingBase;
 import app.dialog.SelectionDialog;
 import app.items.CategoryItem;
 
@@ -34,5 +34,9 @@ public abstract class ListLayoutBinding extends DataBindingBase {
     super(_bindingComponent, _root, 1);
     this.textView = textView;
     this.recyclerView = recyclerView;
+  }
+
+  public static ListLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.velronia.herry_rcp.R.layout.jaelyo_list_dialog, root, attachToRoot);
   }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.SelectionDialog;
 import app.items.CategoryItem;
-import app.util.BindingAdapters;
+import util.BindingAdapters;
 
 import java.util.ArrayList;
 

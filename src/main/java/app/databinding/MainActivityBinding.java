@@ -15,7 +15,7 @@ import com.velronia.herry_rcp.utils.KyhTextButton;
 import com.velronia.herry_rcp.viewmodels.MainViewModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import bindingbase.DataBindingBase;
+import databinding.DataBindingBase;
 import bindingsupport.IncludedLayouts;
 
 /**

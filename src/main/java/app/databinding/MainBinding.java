@@ -10,7 +10,7 @@ import com.velronia.herry_rcp.utils.KyhTextButton;
 import com.velronia.herry_rcp.viewmodels.MainViewModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import bindingbase.DataBindingBase;
+import databinding.DataBindingBase;
 
 /**
  * Holds the main screen's views and its two variables. MainActivityBinding fills them from the

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import bindingcore.DataBindingBase;
+import databinding.DataBindingBase;
 
 public final class MainBottomNavBinding extends BaseViewBinding {
 

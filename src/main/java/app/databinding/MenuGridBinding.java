@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import bindingbase.DataBindingBase;
+import databinding.DataBindingBase;
 
 /**
  * Holds the twelve menu item views of the included menu grid and its click listener variable.

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import com.velronia.herry_rcp.R;
 import com.velronia.herry_rcp.utils.KyhTextButton;
 
-import binding.DataBindingBase;
-import handler.ActionHandler;
-import model.ArticleItem;
+import databinding.DataBindingBase;
+import app.items.CategoryItem;
+import app.model.ArticleItem;
 import util.StringFormatter;
 
 public final class ResultButtonBinding extends BaseViewBinding {
@@ -59,7 +59,7 @@ public final class ResultButtonBinding extends BaseViewBinding {
     public final boolean setVariable(int id, Object value) {
         boolean variableSet = false;
         if (4 == id) {
-            second = (ArticleItem) value;
+            secondView = (ArticleItem) value;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -78,7 +78,7 @@ public final class ResultButtonBinding extends BaseViewBinding {
         }
         // Id 3 is stored in third without a dirty mark, because executeBindings never reads it.
         if (3 == id) {
-            third = (ActionHandler) value;
+            thirdView = (CategoryItem) value;
             variableSet = true;
         }
         return variableSet;
@@ -95,7 +95,7 @@ public final class ResultButtonBinding extends BaseViewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ArticleItem localItem = (ArticleItem) second;
+        ArticleItem localItem = (ArticleItem) secondView;
         View.OnClickListener localClickListener = clickListener;
 
         // 0x1: item changed, 0x2: click listener changed, 0x8: full rebind
@@ -103,7 +103,7 @@ public final class ResultButtonBinding extends BaseViewBinding {
         // The label is built even when item is null; in that case a null source is passed to
         // StringFormatter.format rather than skipped.
         if ((dirtyFlags & 0x9L) != 0) {
-            localItemSourceConcatStringResult = StringFormatter.format("출처: ", localItem != null ? localItem.source : null);
+            localItemSourceConcatStringResult = StringFormatter.concat("출처: ", localItem != null ? localItem.blog : null);
         }
 
         DelegatingClickListener localClickHandler = null;
@@ -119,10 +119,10 @@ public final class ResultButtonBinding extends BaseViewBinding {
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            ((KyhTextButton) first).setOnClickListener(localClickHandler);
+            ((KyhTextButton) firstView).setOnClickListener(localClickHandler);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            com.bumptech.glide.e_2.s((KyhTextButton) first, localItemSourceConcatStringResult);
+            com.bumptech.glide.e_2.s((KyhTextButton) firstView, localItemSourceConcatStringResult);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.velronia.herry_rcp.R;
 
-import data.Article;
+import app.model.Article;
 import util.BindingAdapters;
 import util.StringFormatter;
 
@@ -23,19 +23,21 @@ public final class ResultCardBindingImpl extends TextPairBaseBinding {
      * Bits: 0x1 item, 0x2 click listener, 0x4 full rebind. These are the masks that b() combines.
      */
     public long mDirtyFlags = -1L;
+    public Object mItem;
+    public View.OnClickListener mClickListener;
     // views
     public final TextView mboundView2;
     public final TextView mboundView3;
 
     public ResultCardBindingImpl(View root) {
         // 4 slots: root 0, image 1, name 2, hashtag 3.
-        this(root, u0.p_2.i(root, 4, null, null));
+        this(root, databinding.DataBindingBase.i(root, 4, null, null));
     }
     private ResultCardBindingImpl(View root, Object[] bindings) {
         super(null, root
             , (ImageView) bindings[1]
             );
-        ((ImageView) this.image).setTag(null);
+        ((ImageView) this.firstView).setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
@@ -112,9 +114,9 @@ public final class ResultCardBindingImpl extends TextPairBaseBinding {
         if (itemChanged != 0) {
                 String itemCode;
                 if (item != null) {
-                    itemCode = item.code;
-                    itemName = item.name;
-                    itemUrl = item.url;
+                    itemCode = item.cate;
+                    itemName = item.title;
+                    itemUrl = item.image;
                 }
                 else {
                     itemUrl = null;
@@ -140,16 +142,16 @@ public final class ResultCardBindingImpl extends TextPairBaseBinding {
                 clickListenerOnClick = new DelegatingClickListener(22);
                 clickListenerImpl = clickListenerOnClick;
             }
-            clickListenerOnClick.listener = clickListener;
+            clickListenerOnClick.delegate = clickListener;
         }
         if (itemChanged != 0) {
-            BindingAdapters.loadImage((ImageView) this.image, itemUrl);
+            BindingAdapters.loadImage((ImageView) this.firstView, itemUrl);
             com.bumptech.glide.e_2.s(this.mboundView2, itemName);
             com.bumptech.glide.e_2.s(this.mboundView3, itemHashTag);
         }
         // A null clickListenerOnClick removes any earlier click handler from the image.
         if (clickListenerChanged != 0) {
-            ((ImageView) this.image).setOnClickListener(clickListenerOnClick);
+            ((ImageView) this.firstView).setOnClickListener(clickListenerOnClick);
         }
     }
 }

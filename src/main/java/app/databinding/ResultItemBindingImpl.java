@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.velronia.herry_rcp.R;
 
-import data.Article;
+import app.model.Article;
 import util.BindingAdapters;
 import util.StringFormatter;
 
@@ -23,21 +23,23 @@ public final class ResultItemBindingImpl extends BaseViewBinding {
      * Bits: 0x1 item changed, 0x2 click listener changed, 0x4 full rebind set by g().
      */
     public long mDirtyFlags = -1L;
+    public Object mItem;
+    public View.OnClickListener mClickListener;
     // views
     public final TextView mboundView2;
     public final TextView mboundView3;
 
     public ResultItemBindingImpl(View root) {
         // 4 slots: container 0, image 1, name 2, hashtag 3.
-        this(root, u0.p_2.i(root, 4, null, null));
+        this(root, databinding.DataBindingBase.i(root, 4, null, null));
     }
     private ResultItemBindingImpl(View root, Object[] bindings) {
         super(null, root
             , (ImageView) bindings[1]
             , (LinearLayout) bindings[0]
             );
-        ((ImageView) this.image).setTag(null);
-        ((LinearLayout) this.container).setTag(null);
+        ((ImageView) this.firstView).setTag(null);
+        ((LinearLayout) this.thirdView).setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
@@ -113,9 +115,9 @@ public final class ResultItemBindingImpl extends BaseViewBinding {
         if (itemChanged != 0) {
                 String itemCode;
                 if (item != null) {
-                    itemCode = item.code;
-                    itemName = item.name;
-                    itemUrl = item.url;
+                    itemCode = item.cate;
+                    itemName = item.title;
+                    itemUrl = item.image;
                 }
                 else {
                     itemUrl = null;
@@ -141,17 +143,17 @@ public final class ResultItemBindingImpl extends BaseViewBinding {
                 clickListenerOnClick = new DelegatingClickListener(21);
                 clickListenerImpl = clickListenerOnClick;
             }
-            clickListenerOnClick.listener = clickListener;
+            clickListenerOnClick.delegate = clickListener;
         }
         if (itemChanged != 0) {
-            BindingAdapters.loadImage((ImageView) this.image, itemUrl);
+            BindingAdapters.loadImage((ImageView) this.firstView, itemUrl);
             com.bumptech.glide.e_2.s(this.mboundView2, itemName);
             com.bumptech.glide.e_2.s(this.mboundView3, itemHashTag);
         }
         // clickListenerOnClick stays null when no listener is set, which clears the image's click
         // handler.
         if (clickListenerChanged != 0) {
-            ((ImageView) this.image).setOnClickListener(clickListenerOnClick);
+            ((ImageView) this.firstView).setOnClickListener(clickListenerOnClick);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.velronia.herry_rcp.utils.KyhTextButton;
  * Base for the search bar: a query field, clear and cancel buttons, and two lists. The click
  * listener is the only variable.
  */
-public abstract class SearchBarBinding extends u0.p_2 {
+public abstract class SearchBarBinding extends databinding.DataBindingBase {
   public final KyhImageButton clearButton;
 
   public final KyhTextButton cancelButton;
@@ -35,5 +35,9 @@ public abstract class SearchBarBinding extends u0.p_2 {
     this.etQuery = etQuery;
     this.recyclerView = recyclerView;
     this.selectedRecyclerView = selectedRecyclerView;
+  }
+
+  public static SearchBarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.velronia.herry_rcp.R.layout.fragment_refrigerator, root, attachToRoot);
   }
 }

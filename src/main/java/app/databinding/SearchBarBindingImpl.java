@@ -35,7 +35,7 @@ public final class SearchBarBindingImpl extends SearchBarBinding {
 
     public SearchBarBindingImpl(View root) {
         // 8 slots: slots 1 and 2 are the buttons, and slots 3 to 7 come from sViewsWithIds.
-        this(root, u0.p_2.i(root, 8, null, sViewsWithIds));
+        this(root, databinding.DataBindingBase.i(root, 8, null, sViewsWithIds));
     }
     private SearchBarBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -116,7 +116,7 @@ public final class SearchBarBindingImpl extends SearchBarBinding {
                 clickListenerOnClick = new DelegatingClickListener(11);
                 clickListenerImpl = clickListenerOnClick;
             }
-            clickListenerOnClick.listener = clickListener;
+            clickListenerOnClick.delegate = clickListener;
         }
         else {
             // With no listener set, both buttons lose their click handler.

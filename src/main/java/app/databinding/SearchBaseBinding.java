@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velronia.herry_rcp.utils.KyhImageButton;
 import com.velronia.herry_rcp.viewmodels.SearchViewModel;
 
-import bindingcore.DataBindingBase;
-import items.CategoryItem;
+import databinding.DataBindingBase;
+import app.items.CategoryItem;
 
 public abstract class SearchBaseBinding extends DataBindingBase {
 
@@ -35,4 +35,7 @@ public abstract class SearchBaseBinding extends DataBindingBase {
         this.resultList = resultList;
     }
 
+  public static SearchBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.velronia.herry_rcp.R.layout.fragment_search, root, attachToRoot);
+  }
 }

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velronia.herry_rcp.utils.KyhImageButton;
 import com.velronia.herry_rcp.viewmodels.SearchResultViewModel;
 
-import model.CategoryItem;
+import app.items.CategoryItem;
 
 /**
  * Base for the category search screen. mCategory, mViewModel and mClickListener are set through
  * SearchBindingImpl.o().
  */
-public abstract class SearchBindingBase extends u0.p_2 {
+public abstract class SearchBindingBase extends databinding.DataBindingBase {
   public final KyhImageButton backButton;
 
   public final RecyclerView recyclerView;

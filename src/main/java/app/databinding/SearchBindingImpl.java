@@ -15,7 +15,7 @@ import com.velronia.herry_rcp.viewmodels.SearchResultViewModel;
 
 import java.util.ArrayList;
 
-import model.CategoryItem;
+import app.items.CategoryItem;
 import util.BindingAdapters;
 
 /**
@@ -41,7 +41,7 @@ public final class SearchBindingImpl extends SearchBindingBase {
 
     public SearchBindingImpl(View root) {
         // 6 slots. Slots 4 (toolbar) and 5 (title) are found by id through sViewsWithIds.
-        this(root, u0.p_2.i(root, 6, null, sViewsWithIds));
+        this(root, databinding.DataBindingBase.i(root, 6, null, sViewsWithIds));
     }
     private SearchBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -175,7 +175,7 @@ public final class SearchBindingImpl extends SearchBindingBase {
                     // model.
                     p(0, viewModelSearchLiveData);
 
-                    boolean viewModelSearchLiveDataGetValue = u0.p_2.m(viewModelSearchLiveData != null ? (Boolean) viewModelSearchLiveData.d() : null);
+                    boolean viewModelSearchLiveDataGetValue = databinding.DataBindingBase.m(viewModelSearchLiveData != null ? (Boolean) viewModelSearchLiveData.d() : null);
                 if(searchLiveDataChanged != 0) {
                     if(viewModelSearchLiveDataGetValue) {
                             dirtyFlags |= 0x80L;
@@ -222,7 +222,7 @@ public final class SearchBindingImpl extends SearchBindingBase {
                 clickListenerOnClick = new DelegatingClickListener(2);
                 clickListenerImpl = clickListenerOnClick;
             }
-            clickListenerOnClick.listener = clickListener;
+            clickListenerOnClick.delegate = clickListener;
         }
         // Covers both a new listener and a full rebind. A null listener clears the back button's
         // handler.
@@ -237,7 +237,7 @@ public final class SearchBindingImpl extends SearchBindingBase {
         if ((dirtyFlags & 0x2eL) != 0) {
             // Runs when the list, the category, the view model or a full rebind changed, and
             // always passes the current category.
-            BindingAdapters.setItems(this.recyclerView, R.layout.list_header, R.layout.list_item, R.layout.dummy_item, viewModelSearchStatusGetValue, category);
+            BindingAdapters.bindItems(this.recyclerView, R.layout.list_header, R.layout.list_item, R.layout.dummy_item, viewModelSearchStatusGetValue, category);
         }
     }
 }

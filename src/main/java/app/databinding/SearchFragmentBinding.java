@@ -13,9 +13,9 @@ import com.velronia.herry_rcp.viewmodels.SearchViewModel;
 
 import java.util.ArrayList;
 
-import adapters.BindingAdapters;
-import bindingcore.DataBindingBase;
-import items.CategoryItem;
+import util.BindingAdapters;
+import databinding.DataBindingBase;
+import app.items.CategoryItem;
 
 /**
  * Dirty bits: 0x1 searchLiveData changed, 0x2 categories changed, 0x4 categoryItem, 0x8 viewModel,

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
  * Base for the search result screen. It holds the toolbar, tabs, pager and bottom ad container,
  * which SearchResultBindingImpl takes from its bindings array.
  */
-public abstract class SearchResultBinding extends u0.p_2 {
+public abstract class SearchResultBinding extends databinding.DataBindingBase {
   public final FrameLayout adBottomContainer;
 
   public final RelativeLayout contentLayout;

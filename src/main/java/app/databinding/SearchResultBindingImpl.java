@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-import model.CategoryItem;
+import app.items.CategoryItem;
 
 /**
  * Binds the search result screen. The only bound value is the visibility of the row in slot 1,
@@ -44,7 +44,7 @@ public final class SearchResultBindingImpl extends SearchResultBinding {
 
     public SearchResultBindingImpl(View root) {
         // 7 slots, one more than the highest index, 6.
-        this(root, u0.p_2.i(root, 7, null, sViewsWithIds));
+        this(root, databinding.DataBindingBase.i(root, 7, null, sViewsWithIds));
     }
     private SearchResultBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -148,7 +148,7 @@ public final class SearchResultBindingImpl extends SearchResultBinding {
                 // always gets the current live data or null.
                 p(0, viewModelSearchLiveData);
 
-                viewModelSearchLiveDataGetValue = u0.p_2.m(viewModelSearchLiveData != null ? (Boolean) viewModelSearchLiveData.d() : null);
+                viewModelSearchLiveDataGetValue = databinding.DataBindingBase.m(viewModelSearchLiveData != null ? (Boolean) viewModelSearchLiveData.d() : null);
             if((dirtyFlags & 0x15L) != 0) {
                 if(viewModelSearchLiveDataGetValue) {
                         dirtyFlags |= 0x40L;

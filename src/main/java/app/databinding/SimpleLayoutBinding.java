@@ -5,9 +5,8 @@ import android.widget.LinearLayout;
 
 import com.velronia.herry_rcp.R;
 
-import binding.DataBindingBase;
-import handler.ActionHandler;
-import model.CategoryItem;
+import databinding.DataBindingBase;
+import app.items.CategoryItem;
 
 public final class SimpleLayoutBinding extends BaseViewBinding {
 
@@ -16,7 +15,7 @@ public final class SimpleLayoutBinding extends BaseViewBinding {
     public SimpleLayoutBinding(View mRoot) {
         // Slot 0 is the root layout, which the base stores as third; a count of 1 is enough.
         super((Object) null, mRoot, (LinearLayout) DataBindingBase.mapBindings(mRoot, 1, null, null)[0]);
-        LinearLayout layout0 = (LinearLayout) third;
+        LinearLayout layout0 = (LinearLayout) thirdView;
         layout0.setTag((Object) null);
         mRoot.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -49,7 +48,7 @@ public final class SimpleLayoutBinding extends BaseViewBinding {
         // The values are stored in second, first and clickListener, but none is applied to a view
         // and no rebind is requested.
         if (3 == id) {
-            second = (ActionHandler) value;
+            secondView = (CategoryItem) value;
             variableSet = true;
         }
         if (1 == id) {
@@ -57,7 +56,7 @@ public final class SimpleLayoutBinding extends BaseViewBinding {
             variableSet = true;
         }
         if (4 == id) {
-            first = (CategoryItem) value;
+            firstView = (CategoryItem) value;
             variableSet = true;
         }
         return variableSet;

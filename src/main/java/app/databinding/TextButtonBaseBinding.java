@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.velronia.herry_rcp.utils.KyhTextButton;
 
-import bindingcore.DataBindingBase;
+import databinding.DataBindingBase;
 
 /**
  * Holds an action button and a label. With no observable slots, updates come only through

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.velronia.herry_rcp.R;
 
-import binding.DataBindingBase;
-import handler.ActionHandler;
-import model.ArticleItem;
+import databinding.DataBindingBase;
+import app.items.CategoryItem;
+import app.model.ArticleItem;
 
 public final class TextItemBinding extends ListItemBinding {
 
@@ -52,7 +52,7 @@ public final class TextItemBinding extends ListItemBinding {
         // All three ids are accepted, but none marks dirty or requests a rebind. The id 3 value is
         // cast and then discarded.
         if (3 == id) {
-            ActionHandler actionHandler = (ActionHandler) value;
+            CategoryItem actionHandler = (CategoryItem) value;
             variableSet = true;
         }
         if (1 == id) {

@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import bindingcore.DataBindingBase;
-import items.CategoryItem;
-import models.CardItem;
+import databinding.DataBindingBase;
+import app.items.CategoryItem;
+import model.ItemModel;
 
 /**
- * Binds the label of a CardItem, held in firstView, to the title. Dirty bits: 0x1 item, 0x8
+ * Binds the label of a ItemModel, held in firstView, to the title. Dirty bits: 0x1 item, 0x8
  * invalidation. 0x9 covers both.
  */
 public final class TitleBinding extends TextPairBaseBinding {
@@ -41,7 +41,7 @@ public final class TitleBinding extends TextPairBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CardItem dataObject = (CardItem) this.firstView;
+        ItemModel dataObject = (ItemModel) this.firstView;
         java.lang.String dataObjectLabel = null;
 
         if ((dirtyFlags & 0x9) != 0) {
@@ -81,7 +81,7 @@ public final class TitleBinding extends TextPairBaseBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
-            this.firstView = (CardItem) variable;
+            this.firstView = (ItemModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

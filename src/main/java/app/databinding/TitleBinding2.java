@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.velronia.herry_rcp.R;
 
-import binding.DataBindingBase;
+import databinding.DataBindingBase;
 
 public final class TitleBinding2 extends TextPairBaseBinding {
 
@@ -30,7 +30,7 @@ public final class TitleBinding2 extends TextPairBaseBinding {
         // Slots 1 and 2 become the base class's two TextViews; only slot 1 (first) has its tag
         // cleared.
         super(null, mRoot, (TextView) mapBindings[1], (TextView) mapBindings[2]);
-        TextView textView0 = (TextView) first;
+        TextView textView0 = (TextView) firstView;
         textView0.setTag((Object) null);
         LinearLayout layout0 = (LinearLayout) mapBindings[0];
         layout0.setTag((Object) null);
@@ -98,7 +98,7 @@ public final class TitleBinding2 extends TextPairBaseBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            ((TextView) first).setOnClickListener(localClickHandler);
+            ((TextView) firstView).setOnClickListener(localClickHandler);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.velronia.herry_rcp.R;
 
-import binding.DataBindingBase;
+import databinding.DataBindingBase;
 
 public final class TitleTripleTextBinding extends TripleTextBinding {
 

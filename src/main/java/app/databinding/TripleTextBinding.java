@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.DataBindingBase;
+import databinding.DataBindingBase;
 
 /**
  * Base for layouts with three TextViews, passed in title, subtitle, detail order. The views are

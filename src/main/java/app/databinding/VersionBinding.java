@@ -9,8 +9,8 @@ import com.velronia.herry_rcp.utils.KyhTextButton;
 import com.velronia.herry_rcp.viewmodels.DevViewModel;
 
 import helpers.BindingHelper;
-import items.CategoryItem;
-import bindingcore.DataBindingBase;
+import app.items.CategoryItem;
+import databinding.DataBindingBase;
 
 /**
  * Only the click listener reaches the views. 0x4 marks it, 0x10 is full invalidation, and 0x14
@@ -100,7 +100,7 @@ public final class VersionBinding extends TextButtonBaseBinding {
         // Ids 4, 5 and 3 are accepted and return true, but they set no dirty bit, so they never
         // cause a rebind. Id 4 is also passed to BindingHelper.accept.
         if (4 == variableId) {
-            BindingHelper.accept(variable);
+            BindingHelper.checkValue(variable);
         }
         else if (5 == variableId) {
             DevViewModel devViewModel = (DevViewModel) variable;

@@ -29,7 +29,7 @@ class SelectionDialog(
             false
         )
     }
-    private val viewModel =
+    @JvmField val viewModel =
         b0_2<Any>()
     private val selection =
         SelectionState()

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.velronia.herry_rcp.views.DetailAC
 import com.velronia.herry_rcp.views.SearchResultAC
 import com.bumptech.glide.v
-import items.Article
+import app.model.Article
 
 class DetailOpener(
     private val activity: SearchResultAC,

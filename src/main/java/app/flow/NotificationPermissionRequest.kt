@@ -12,20 +12,22 @@ import com.gun0912.tedpermission.TedPermissionActivity
 import com.gun0912.tedpermission.provider.TedPermissionProvider
 import kotlinx.coroutines.Dispatchers
 import logging.Logger
-import permission.PermissionPrefs
-import permission.PermissionResult
+import com.gun0912.tedpermission.TedPermissionResult as PermissionResult
 import java.util.ArrayDeque
 import kotlin.coroutines.suspendCoroutine
 
 class NotificationPermissionRequest(
-    private val activity: MainAC
-) {
+    private val activity: MainAC,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = request()
+
     /**
      * Suspends until the permission screen answers through the callback, then loads notices
      * whether or not the permission was granted.
      */
     suspend fun request() {
-        val context = TedPermissionProvider.A
+        val context = TedPermissionProvider.context
         val denyButtonTexts: CharSequence = context.getString(R.string.tedpermission_close)
         val setPermissionTexts: CharSequence = context.getString(R.string.tedpermission_confirm)
         var rationaleTitle = context.getText(R.string.app_name)
@@ -61,20 +63,16 @@ class NotificationPermissionRequest(
                 // The callback stack is shared static state, created on first use. The callback is
                 // pushed before startActivity so it is already on the stack when the activity is
                 // launched.
-                if (TedPermissionActivity.m0 == null) {
-                    TedPermissionActivity.m0 = ArrayDeque()
-                }
-                TedPermissionActivity.m0.push(callback)
-                context.startActivity(intent)
+                TedPermissionActivity.startActivity(context, intent, callback)
             }
 
             // Records that this permission has been requested once. This runs right after the
             // launch, before the user has answered.
             val permission = permissions[0]
-            PermissionPrefs.context.getSharedPreferences("PREFS_NAME_PERMISSION", Context.MODE_PRIVATE).edit().putBoolean("IS_FIRST_REQUEST_" + permission, false).apply()
+            TedPermissionProvider.context.getSharedPreferences("PREFS_NAME_PERMISSION", Context.MODE_PRIVATE).edit().putBoolean("IS_FIRST_REQUEST_" + permission, false).apply()
         }
 
-        Logger.d("permissionResult: " + permissionResult.granted)
+        Logger.d("permissionResult: " + permissionResult.isGranted)
 
         val model = activity.viewModel
         Logger.d("getNotice")

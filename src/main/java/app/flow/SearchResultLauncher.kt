@@ -11,8 +11,11 @@ import com.google.android.gms.internal.measurement.o0_2
 import kotlinx.coroutines.Dispatchers
 
 class SearchResultLauncher(
-    private val activity: DetailAC
-) {
+    private val activity: DetailAC,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = launch()
+
     /**
      * Sends the current detail category to the search screen. Only an OK result carrying an "idx"
      * extra reloads the detail; otherwise nothing changes.

@@ -18,7 +18,7 @@ suspend fun fetchDetail(model: DetailViewModel, idx: String ) {
         // both success and failure.
         model.detailLiveData.value = true
         val salt = AppUtil.decode("IeGMk7vDdUpiiQhkqjueL6EawWmExPGkmJFJaUOfSSE=")
-        val response = model.repository.getDetail(idx, MyApplication.appTag, salt)
+        val response = model.apiService.getDetail(idx, MyApplication.appTag, salt)
 
         Logger.log(response)
 
@@ -93,4 +93,12 @@ suspend fun fetchDetail(model: DetailViewModel, idx: String ) {
         model.detailLiveData.value = false
     }
 
+}
+
+/** Loads a recipe's detail into the view model: the launch block its callers hand to a coroutine scope. */
+class DetailLoader(
+    private val model: DetailViewModel, private val idx: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fetchDetail(model, idx)
 }

@@ -10,7 +10,7 @@ suspend fun checkFavorite(model: DetailViewModel, idx:String) {
 
     try {
         val salt = AppUtil.decode("IeGMk7vDdUpiiQhkqjueL6EawWmExPGkmJFJaUOfSSE=")
-        val result = model.repository.isFavorite(idx, MyApplication.appTag, salt)
+        val result = model.apiService.isFavorite(idx, MyApplication.appTag, salt)
 
         Logger.log(result)
 
@@ -31,4 +31,12 @@ suspend fun checkFavorite(model: DetailViewModel, idx:String) {
         model.detailLiveData.value = false
     }
 
+}
+
+/** Changes the recipe's favourite state and shows the answer: the launch block its callers hand to a coroutine scope. */
+class FavoriteCheckLoader(
+    private val model: DetailViewModel, private val idx: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = checkFavorite(model, idx)
 }

@@ -15,7 +15,7 @@ suspend fun loadFavorites(model: FavViewModel) {
         model.favLiveData.value = true
 
         val salt = AppUtil.decode("IeGMk7vDdUpiiQhkqjueL6EawWmExPGkmJFJaUOfSSE=")
-        val given = model.repository.getFavorites(MyApplication.appTag, salt)
+        val given = model.apiService.getFavorites(MyApplication.appTag, salt)
 
         Logger.log(given)
 
@@ -61,4 +61,12 @@ suspend fun loadFavorites(model: FavViewModel) {
     }
 
 
+}
+
+/** Loads this device's favourites: the launch block its callers hand to a coroutine scope. */
+class FavoriteListLoader(
+    private val model: FavViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadFavorites(model)
 }

@@ -13,7 +13,7 @@ suspend fun loadMain(model: MainViewModel)  {
     try {
 
         val salt = AppUtil.decode("IeGMk7vDdUpiiQhkqjueL6EawWmExPGkmJFJaUOfSSE=")
-        val response = model.repository.getMain(salt)
+        val response = model.apiService.getMain(salt)
         val jsonObj = JSONObject(response)
 
         Logger.log(response)
@@ -78,7 +78,7 @@ suspend fun loadMain(model: MainViewModel)  {
 
         // Tags are fetched only after all three sections parse. Any earlier exception skips this
         // request.
-        val fetchTag = model.repository.getTags(salt)
+        val fetchTag = model.apiService.getTags(salt)
 
         Logger.log(fetchTag)
 
@@ -105,4 +105,12 @@ suspend fun loadMain(model: MainViewModel)  {
     }
 
 
+}
+
+/** Loads the home screen's lists and tags: the launch block its callers hand to a coroutine scope. */
+class MainLoader(
+    private val model: MainViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadMain(model)
 }

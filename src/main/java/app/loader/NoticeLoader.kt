@@ -9,7 +9,7 @@ suspend fun loadNotice(model: MainViewModel) {
 
     try {
         val salt = AppUtil.decode("IeGMk7vDdUpiiQhkqjueL6EawWmExPGkmJFJaUOfSSE=")
-        val dropNotice = model.repository.getNotice(salt)
+        val dropNotice = model.apiService.getNotice(salt)
 
         Logger.log(dropNotice)
 
@@ -29,4 +29,12 @@ suspend fun loadNotice(model: MainViewModel) {
         return
     }
 
+}
+
+/** Loads the server's notice: the launch block its callers hand to a coroutine scope. */
+class NoticeLoader(
+    private val model: MainViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadNotice(model)
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.Logger
 import model.ItemModel
-import model.ItemType
+import app.model.ItemType
 import org.json.JSONArray
 import util.AppUtil
 
@@ -30,13 +30,13 @@ fun loadRefrigerator(coroutineScope: CoroutineScope, viewModel: RefrigeratorView
                 if (koreanTxt != gubun) {
                     val typeHeader = ItemModel()
                     typeHeader.type = ItemType.HEADER
-                    typeHeader.text = koreanTxt
+                    typeHeader.label = koreanTxt
                     viewModel.ingredients.add(typeHeader)
                     gubun = koreanTxt
                 }
                 val typeBody = ItemModel()
                 typeBody.type = ItemType.BODY
-                typeBody.text = jsonData.getString(i)
+                typeBody.label = jsonData.getString(i)
                 viewModel.ingredients.add(typeBody)
             }
             // The footer is added once after all rows, even when the response is an empty array.

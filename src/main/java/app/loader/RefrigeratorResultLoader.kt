@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.Logger
-import model.Article
+import app.model.Article
 import org.json.JSONArray
 import org.json.JSONObject
 import util.AppUtil
@@ -32,10 +32,10 @@ fun loadRefrigeratorResult(coroutineScope: CoroutineScope, viewModel: Refrigerat
                     for (j in 0 until jsonRows.length()) {
                         val jsonItem = jsonRows.getJSONObject(j)
                         val article = Article()
-                        article.id = jsonItem.getString("IDX")
+                        article.idx = jsonItem.getString("IDX")
                         article.title = jsonItem.getString("TITLE")
-                        article.fileName = jsonItem.getString("FILENAME0")
-                        article.category = jsonItem.getString("CATE")
+                        article.image = jsonItem.getString("FILENAME0")
+                        article.cate = jsonItem.getString("CATE")
                         rows.add(article)
                     }
                     // results is only appended to here and never cleared, so a repeated call adds

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.Logger
-import model.Article
+import app.model.Article
 import org.json.JSONArray
 import util.AppUtil
 
@@ -27,10 +27,10 @@ fun loadSearchResult(coroutineScope: CoroutineScope, viewModel: SearchResultView
                 val row = Article()
                 // getString throws when a field is absent, so one malformed row discards the whole
                 // response through the catch below.
-                row.id = jsonObject.getString("IDX")
+                row.idx = jsonObject.getString("IDX")
                 row.title = jsonObject.getString("TITLE")
-                row.fileName = jsonObject.getString("FILENAME0")
-                row.category = jsonObject.getString("CATE")
+                row.image = jsonObject.getString("FILENAME0")
+                row.cate = jsonObject.getString("CATE")
                 rows.add(row)
             }
             viewModel.searchStatus.postValue(rows)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.Logger
-import model.Article
+import app.model.Article
 import org.json.JSONArray
 import util.AppUtil
 
@@ -28,10 +28,10 @@ fun loadSearchResultPage(coroutineScope: CoroutineScope, viewModel: SearchResult
             for (i in 0 until jsonArray.length()) {
                 val jsonObject = jsonArray.getJSONObject(i)
                 val row = Article()
-                row.id = jsonObject.getString("IDX")
+                row.idx = jsonObject.getString("IDX")
                 row.title = jsonObject.getString("TITLE")
-                row.fileName = jsonObject.getString("FILENAME0")
-                row.category = jsonObject.getString("CATE")
+                row.image = jsonObject.getString("FILENAME0")
+                row.cate = jsonObject.getString("CATE")
                 rows.add(row)
             }
             viewModel.searchResults.addAll(rows)

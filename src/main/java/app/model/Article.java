@@ -16,7 +16,6 @@ public class Article extends GlobalVO implements Parcelable {
   public static final Creator<Article> CREATOR = new SwitchingParcelCreator(10);
 
   public long id;
-  public ItemType type = ItemType.BODY;
   public String idx = "";
   public String title = "";
   public String image = "";

@@ -8,8 +8,12 @@ import com.bumptech.glide.u
 
 class CategoryClickHandler(
     private val owner: MainFragment,
-    private val view: View
-) {
+    private val view: View,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { handle() }
+
     suspend fun handle() {
         val intent = Intent(owner.requireActivity(), SearchResultAC::class.java)
         // An id not listed here still opens the search screen, just without a "category" extra.
@@ -19,7 +23,7 @@ class CategoryClickHandler(
                 intent.putExtra("category", "오늘의 추천 레시피")
                 intent.putParcelableArrayListExtra(
                     "items",
-                    owner.ac.viewModel.mainStatus.value
+                    owner.ac.viewModel.mainStatus.value as java.util.ArrayList<app.model.Article>?
                 )
             }
             R.id.btn_new -> intent.putExtra("category", "새로운 레시피")

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.databinding.SearchBarBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.o0_2;
 
@@ -36,7 +36,6 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
         switch (this.kind) {
             case 0 -> {
                 RefrigeratorFragment fragment = (RefrigeratorFragment) this.owner;
-                int defaultValue = RefrigeratorFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // 3 is the search IME action; other actions do nothing in this branch.
                 if (actionId == 3) {
@@ -45,7 +44,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String keywords = StringReplacer.trim(binding.queryField.getText().toString()).toString();
+                    String keywords = StringReplacer.trim(binding.etQuery.getText().toString()).toString();
                     // Input that is empty after trimming shows a message and starts no search.
                     flag = keywords.length() == 0;
                     if (flag) {
@@ -60,7 +59,6 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             }
             default -> {
                 SearchFragment fragment = (SearchFragment) this.owner;
-                int defaultValue = SearchFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (actionId == 3) {
                     // The text is trimmed again below, so what is submitted matches what was

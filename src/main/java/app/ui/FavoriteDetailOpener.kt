@@ -3,7 +3,7 @@ package app.ui
 import android.content.Intent
 import com.velronia.herry_rcp.views.DetailAC
 import com.bumptech.glide.u
-import items.Article
+import app.model.Article
 
 class FavoriteDetailOpener(
     private val owner: MainFragment,

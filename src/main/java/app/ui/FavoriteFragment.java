@@ -16,7 +16,7 @@ import app.databinding.FavoriteBinding;
 
 import app.flow.DelegatingCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velronia.herry_rcp.viewmodels.FavViewModel;
 import com.velronia.herry_rcp.views.MainAC;
@@ -32,7 +32,7 @@ import app.network.ProviderLambda;
 
 import generated.GeneratedComponent;
 
-import lang.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import lazy.DeferredValue;
 
@@ -64,7 +64,7 @@ public final class FavoriteFragment extends BaseFragment implements View.OnClick
         // constructor.
         this.viewModel = ViewModelUtils.createViewModelLazy(
                 this,
-                Reflection.kotlinClass(FavViewModel.class),
+                Reflection.getOrCreateKotlinClass(FavViewModel.class),
                 new ViewModelStoreProvider(owner, 0),
                 new CreationExtrasProvider(owner, 0),
                 new ViewModelFactoryProvider(this, owner, 0));
@@ -92,11 +92,11 @@ public final class FavoriteFragment extends BaseFragment implements View.OnClick
         }
         FavViewModel model = (FavViewModel) viewModel.getValue();
         FavoriteBinding favBinding = (FavoriteBinding) current;
-        favBinding.viewModel = model;
+        favBinding.favViewModel = model;
         // dirtyFlags is updated while holding the binding's monitor. Keep that lock if more flags
         // are set.
         synchronized (favBinding) {
-            favBinding.dirtyFlags |= 8L;
+            favBinding.mDirtyFlags |= 8L;
         }
         favBinding.notifyPropertyChanged(5);
         favBinding.requestRebind();
@@ -115,9 +115,9 @@ public final class FavoriteFragment extends BaseFragment implements View.OnClick
         }
         DelegatingCallback cb = callback;
         FavoriteBinding favBinding2 = (FavoriteBinding) current2;
-        favBinding2.callback = cb;
+        favBinding2.itemHandler = cb;
         synchronized (favBinding2) {
-            favBinding2.dirtyFlags |= 4L;
+            favBinding2.mDirtyFlags |= 4L;
         }
         favBinding2.notifyPropertyChanged(3);
         favBinding2.requestRebind();
@@ -177,7 +177,7 @@ public final class FavoriteFragment extends BaseFragment implements View.OnClick
         ComponentContextWrapper cm = componentManager;
         // A fragment re-attached to a different activity than the one its existing wrapper belongs
         // to fails here.
-        Intrinsics.checkState(cm == null || ComponentManager.findActivity(cm) == activity,
+        dagger.hilt.internal.Preconditions.checkState(cm == null || ComponentManager.findActivity(cm) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // The injected flag makes the entry-point cast run once, even if both onAttach overloads

@@ -4,7 +4,7 @@ import android.app.Activity.RESULT_OK
 import android.content.Intent
 import com.velronia.herry_rcp.views.DetailAC
 import com.bumptech.glide.u
-import items.Article
+import app.model.Article
 
 class FavoriteRemover(
     private val owner: FavoriteFragment,
@@ -20,7 +20,7 @@ class FavoriteRemover(
         val result = owner.u(intent)
         if (result.resultCode == RESULT_OK) {
             result.data?.getStringExtra("del_idx")?.let { delIdx ->
-                val vm = owner.viewModel
+                val vm = owner.viewModel.value as com.velronia.herry_rcp.viewmodels.FavViewModel
                 val favorites = vm.favorites
                 val index = favorites.indexOfFirst { it.idx == delIdx }
                 favorites.removeAt(index)

@@ -19,3 +19,6 @@ class KeyboardHider(
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 }
+
+/** Clears the refrigerator page's query: hides the keyboard. */
+suspend fun clear(fragment: RefrigeratorFragment) = KeyboardHider(fragment).hide()

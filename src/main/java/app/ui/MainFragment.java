@@ -16,7 +16,7 @@ import app.databinding.ItemSearchTagsBindingImpl;
 
 import app.flow.DelegatingCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velronia.herry_rcp.viewmodels.MainViewModel;
 import com.velronia.herry_rcp.views.MainAC;
@@ -45,7 +45,7 @@ import snap.RecyclerAttacher;
 public final class MainFragment extends BaseFragment implements View.OnClickListener, GeneratedComponent {
     public ComponentContextWrapper componentManager;
     public boolean contextCreated;
-    public MainAC activity;
+    public MainAC ac;
     public HomeBinding binding;
     public final DelegatingCallback callback;
     public volatile ComponentManager generatedComponent;
@@ -74,11 +74,11 @@ public final class MainFragment extends BaseFragment implements View.OnClickList
             throw null;
         }
         HomeContentBinding content = (HomeContentBinding) home;
-        content.clickListener2 = this;
+        content.mClickListener2 = this;
         // dirtyFlags is changed while holding the binding's monitor. Set the flag before
         // notifyPropertyChanged and requestRebind so the rebind sees it.
         synchronized (content) {
-            content.dirtyFlags |= 0x80L;
+            content.mDirtyFlags |= 0x80L;
         }
         content.notifyPropertyChanged(1);
         content.requestRebind();
@@ -90,9 +90,9 @@ public final class MainFragment extends BaseFragment implements View.OnClickList
         // The menu layout's binding gets its own listener and dirty flag, separate from the
         // content binding.
         ItemSearchTagsBindingImpl menu = (ItemSearchTagsBindingImpl) home2.menuLayout;
-        menu.clickListener = this;
+        menu.mClickListener = this;
         synchronized (menu) {
-            menu.dirtyFlags |= 1L;
+            menu.mDirtyFlags |= 1L;
         }
         menu.notifyPropertyChanged(1);
         menu.requestRebind();
@@ -103,7 +103,7 @@ public final class MainFragment extends BaseFragment implements View.OnClickList
         }
         // activity is set only in onAttach(Context). If that has not run, this throws instead of
         // binding a null view model.
-        MainAC ac = activity;
+        MainAC ac = this.ac;
         if (ac == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ac");
             throw null;
@@ -112,9 +112,9 @@ public final class MainFragment extends BaseFragment implements View.OnClickList
         // than scoped to this fragment.
         MainViewModel model = ac.getViewModel();
         HomeContentBinding content2 = (HomeContentBinding) home3;
-        content2.viewModel = model;
+        content2.mViewModel = model;
         synchronized (content2) {
-            content2.dirtyFlags |= 0x20L;
+            content2.mDirtyFlags |= 0x20L;
         }
         content2.notifyPropertyChanged(5);
         content2.requestRebind();
@@ -133,9 +133,9 @@ public final class MainFragment extends BaseFragment implements View.OnClickList
         }
         DelegatingCallback callback = this.callback;
         HomeContentBinding content3 = (HomeContentBinding) home4;
-        content3.callback = callback;
+        content3.mItem = callback;
         synchronized (content3) {
-            content3.dirtyFlags |= 0x40L;
+            content3.mDirtyFlags |= 0x40L;
         }
         content3.notifyPropertyChanged(3);
         content3.requestRebind();
@@ -154,7 +154,7 @@ public final class MainFragment extends BaseFragment implements View.OnClickList
             throw null;
         }
         ScrollListener scroll = new ScrollListener();
-        home6.recyclerView.g(scroll);
+        home6.recyclerView.addOnScrollListener(scroll);
     }
 
     /**
@@ -210,7 +210,7 @@ public final class MainFragment extends BaseFragment implements View.OnClickList
     public final void onAttach(Activity activity) {
         called = true;
         ComponentContextWrapper cm = componentManager;
-        Intrinsics.checkState(cm == null || ComponentManager.findActivity(cm) == activity,
+        dagger.hilt.internal.Preconditions.checkState(cm == null || ComponentManager.findActivity(cm) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // The injected flag keeps the entry-point cast to a single run across both onAttach
@@ -232,7 +232,7 @@ public final class MainFragment extends BaseFragment implements View.OnClickList
         }
         // The host must be a MainAC; any other context throws ClassCastException here.
         MainAC ac = (MainAC) context;
-        activity = ac;
+        this.ac = ac;
     }
 
     @Override

@@ -9,6 +9,6 @@ internal suspend fun openSearchResult(fragment: SearchFragment, query: String) {
     intent.putExtra("search_query", query)
     e_2.u(fragment, intent)
     // The field is cleared and categories reloaded so the query added in submitQuery shows up.
-    fragment.binding.etQ.setText("")
+    fragment.binding.queryText.setText("")
     fragment.viewModel.loadCategories()
 }

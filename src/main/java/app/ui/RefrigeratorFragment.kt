@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.r2_2
-import androidx.fragment.app.Fragment
+import app.network.BaseFragment
 import androidx.fragment.app.viewModels
 import com.velronia.herry_rcp.R
 import com.velronia.herry_rcp.models.GlobalVO
@@ -25,7 +25,7 @@ import model.ItemModel
 import util.AppUtil
 
 @AndroidEntryPoint
-class RefrigeratorFragment : Fragment(), View.OnClickListener {
+class RefrigeratorFragment : BaseFragment(), View.OnClickListener {
 
     lateinit var binding: SearchBarBinding
     private val viewModel: RefrigeratorViewModel by viewModels()
@@ -55,7 +55,7 @@ class RefrigeratorFragment : Fragment(), View.OnClickListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.handler = this
+        binding.mClickListener = this
 
         // binding variable 3 of each row receives the click handler
         selectedItemAdapter = RecipeAdapter(
@@ -65,7 +65,7 @@ class RefrigeratorFragment : Fragment(), View.OnClickListener {
             clickListener = itemClickListener,
             hashMapOf(3 to itemClickListener)
         )
-        binding.selectedList.setAdapter(selectedItemAdapter)
+        binding.selectedRecyclerView.setAdapter(selectedItemAdapter)
         // The cast is unchecked. Generics are erased, so it cannot fail here, and the adapter gets
         // this same list object.
         selectedItemAdapter.submitList(selectedItems as ArrayList<GlobalVO>)
@@ -74,7 +74,7 @@ class RefrigeratorFragment : Fragment(), View.OnClickListener {
         manager.h = true
         // Ingredient rows flow from the left.
         manager.t.B = FlowAlignment.LEFT
-        binding.ingredientsList.setLayoutManager(manager)
+        binding.recyclerView.setLayoutManager(manager)
         jaelyoItemAdapter = RecipeAdapter(
             layoutHeader = R.layout.header_refr_jaelyo_row,
             layoutMain = R.layout.body_refr_jaelyo_row,
@@ -82,12 +82,12 @@ class RefrigeratorFragment : Fragment(), View.OnClickListener {
             clickListener = itemClickListener,
             hashMapOf(3 to itemClickListener)
         )
-        binding.ingredientsList.setAdapter(jaelyoItemAdapter)
+        binding.recyclerView.setAdapter(jaelyoItemAdapter)
 
         // Each emission replaces the contents of ingredientItems and resubmits that same list.
         viewModel.refrigeratorStatus.observe(requireActivity()) { data ->
             ingredientItems.clear()
-            ingredientItems.addAll(data)
+            ingredientItems.addAll(data as ArrayList<ItemModel>)
             jaelyoItemAdapter.submitList(ingredientItems as ArrayList<GlobalVO>)
         }
 
@@ -111,7 +111,7 @@ class RefrigeratorFragment : Fragment(), View.OnClickListener {
             R.id.btn_find_recipe -> {
                 // For example, "egg" and "milk" become "egg,milk"; it is empty when nothing is
                 // selected.
-                val searchText = selectedItems.joinToString(",") { it.name }
+                val searchText = selectedItems.joinToString(",") { it.label }
                 if (searchText.isEmpty()) {
                     // Asks the user to select ingredients before searching.
                     AppUtil.showToast("재료를 선택해 주세요.")

@@ -1,6 +1,6 @@
 package app.ui
 
-import adapter.RecipeAdapter
+import adapters.RecipeAdapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -11,13 +11,13 @@ import app.flow.DelegatingCallback
 import app.network.BaseFragment
 import com.velronia.herry_rcp.R
 import com.velronia.herry_rcp.models.GlobalVO
-import com.velronia.herry_rcp.models.RecipeVO
+import app.model.Article
 import com.velronia.herry_rcp.views.RefrigeratorResultAC
 
 class RefrigeratorResultFragment : BaseFragment(), View.OnClickListener {
     lateinit var binding: EmptyResultsBinding
     lateinit var adapter: RecipeAdapter
-    var recipes: ArrayList<RecipeVO> = ArrayList()
+    var recipes: ArrayList<Article> = ArrayList()
     // Shared click callback, variant 4 for this fragment
     val fragClickListener = DelegatingCallback(this, 4)
 
@@ -35,7 +35,7 @@ class RefrigeratorResultFragment : BaseFragment(), View.OnClickListener {
         // be a non-null ArrayList; element types are not checked here.
         arguments?.let {
             @Suppress("UNCHECKED_CAST")
-            recipes = it.getSerializable("list") as ArrayList<RecipeVO>
+            recipes = it.getSerializable("list") as ArrayList<Article>
         }
 
         // Item type 3 uses the same click callback as the adapter's default listener.
@@ -50,10 +50,10 @@ class RefrigeratorResultFragment : BaseFragment(), View.OnClickListener {
         // Empty-text visibility follows the initial list only. It is not updated if the adapter's
         // list changes later.
         if (recipes.isEmpty()) {
-            binding.emptyText.visibility = View.VISIBLE
+            binding.tvNoResult.visibility = View.VISIBLE
         }
         else {
-            binding.emptyText.visibility = View.GONE
+            binding.tvNoResult.visibility = View.GONE
         }
     }
 

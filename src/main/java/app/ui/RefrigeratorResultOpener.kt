@@ -17,3 +17,6 @@ class RefrigeratorResultOpener(
         owner.u(intent)
     }
 }
+
+/** Opens the results for the chosen ingredients, joined by ",". */
+suspend fun findRecipe(fragment: RefrigeratorFragment, results: String) = RefrigeratorResultOpener(fragment, results).open()

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.r2_2
-import androidx.fragment.app.Fragment
+import app.network.BaseFragment
 import androidx.fragment.app.viewModels
 import com.velronia.herry_rcp.R
 import com.velronia.herry_rcp.viewmodels.SearchViewModel
@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SearchFragment : Fragment(), View.OnClickListener {
+class SearchFragment : BaseFragment(), View.OnClickListener {
 
     lateinit var binding: SearchBaseBinding
     val viewModel: SearchViewModel by viewModels()
@@ -37,14 +37,14 @@ class SearchFragment : Fragment(), View.OnClickListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.handler = this
+        binding.clickListener = this
         binding.viewModel = viewModel
         // Lets LiveData bound in the layout update, and stop updating, with the view's lifecycle.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.itemClickListener = itemClickListener
+        binding.categoryItem = itemClickListener
 
-        binding.etQ.setOnEditorActionListener(EditorActionHandler(1, this))
-        binding.etQ.addTextChangedListener(r2_2(this, 2))
+        binding.queryText.setOnEditorActionListener(EditorActionHandler(1, this))
+        binding.queryText.addTextChangedListener(r2_2(this, 2))
 
         viewModel.loadCategories()
     }
@@ -58,7 +58,7 @@ class SearchFragment : Fragment(), View.OnClickListener {
         // 가상 키보드 숨기기
         val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // The window token comes from etQ, so this needs the view to exist.
-        imm.hideSoftInputFromWindow(binding.etQ.windowToken, 0)
+        imm.hideSoftInputFromWindow(binding.queryText.windowToken, 0)
 
         // openSearchResult starts the result screen, then clears etQ and reloads the categories.
         CoroutineScope(Dispatchers.Main).launch { openSearchResult(this@SearchFragment, query) }
@@ -68,7 +68,7 @@ class SearchFragment : Fragment(), View.OnClickListener {
         when (v.id) {
             R.id.btn_clear -> {
                 // Only the text is cleared; the categories stay as they are.
-                binding.etQ.setText("")
+                binding.queryText.setText("")
             }
         }
     }

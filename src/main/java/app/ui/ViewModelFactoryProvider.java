@@ -4,7 +4,7 @@ import androidx.lifecycle.b1_2;
 import androidx.lifecycle.i_2;
 import androidx.lifecycle.x0_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network.BaseFragment;
 

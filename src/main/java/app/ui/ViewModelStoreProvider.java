@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.b1_2;
 
 import functions.Supplier;
@@ -25,7 +25,7 @@ public final class ViewModelStoreProvider extends BaseSupplier implements Suppli
      * Every kind takes the same path, so kind does not change the result. The owner is resolved
      * from the deferred value on each call, not cached here.
      */
-    public final a1_2 store() {
+    public final ViewModelStore store() {
         switch (kind) {
             case 0 -> {
                 b1_2 storeOwner = ViewModelUtils.ownerOf(this.owner);

@@ -11,7 +11,7 @@ public final class FavViewModel extends ViewModel {
   public final ApiService apiService;
   public final b0_2 favError;
   public final b0_2 favLiveData;
-  public final ArrayList favorites;
+  public final ArrayList<app.model.Article> favorites;
   public final b0_2 favStatus;
 
   public FavViewModel(ApiService apiService) {

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.o0_2;
 
 import api.ApiService;
 
-import app.loader.RefrigeratorResultLoader;
+import app.loader.RefrigeratorResultLoaderKt;
 
 import java.util.ArrayList;
 
@@ -34,6 +34,6 @@ public final class RefrigeratorResultViewModel extends ViewModel {
   public final void loadResults(String j0, String j1, String j2) {
     // The three strings are passed to RefrigeratorResultLoader in the same order, along with
     // Dispatchers.IO.
-    d_2.G(o0_2.d(Dispatchers.IO), new RefrigeratorResultLoader(this, j0, j1, j2, null));
+    RefrigeratorResultLoaderKt.loadRefrigeratorResult(o0_2.d(Dispatchers.IO), this, j0, j1, j2);
   }
 }

@@ -1,9 +1,11 @@
 package com.velronia.herry_rcp.viewmodels;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.b0_2;
 
 import api.ApiService;
+import app.loader.RefrigeratorLoaderKt;
 
 import java.util.ArrayList;
 
@@ -25,6 +27,11 @@ public final class RefrigeratorViewModel extends ViewModel {
    * Returns the initial consonant of a Hangul syllable, otherwise the first character unchanged.
    * Empty text gives "", and null text throws.
    */
+  /** Loads the server's ingredients, grouped by initial consonant, into refrigeratorStatus. */
+  public final void loadRefrigeratorIngredient() {
+    RefrigeratorLoaderKt.loadRefrigerator(ViewModelKt.getViewModelScope(this), this);
+  }
+
   public static final String initialConsonant(RefrigeratorViewModel refrigeratorViewModel, String text) {
     String initial;
     refrigeratorViewModel.getClass();

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.o0_2;
 
 import api.ApiService;
 
-import app.loader.SearchResultPageLoader;
+import app.loader.SearchResultPageLoaderKt;
 
 import java.util.ArrayList;
 
@@ -35,6 +35,6 @@ public final class SearchResultViewModel extends ViewModel {
   public final void searchRecipes(int page, String searchQuery, String orderby) {
     // page, searchQuery and orderby reach SearchResultPageLoader in that order, along with this
     // view model and Dispatchers.IO.
-    d_2.G(o0_2.d(Dispatchers.IO), new SearchResultPageLoader(this, page, searchQuery, orderby, null));
+    SearchResultPageLoaderKt.loadSearchResultPage(o0_2.d(Dispatchers.IO), this, page, searchQuery, orderby);
   }
 }

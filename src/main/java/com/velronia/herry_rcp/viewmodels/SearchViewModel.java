@@ -8,11 +8,13 @@ import com.google.android.gms.internal.measurement.o0_2;
 
 import api.ApiService;
 
-import collections.ArrayAsCollection;
+import java.util.Arrays;
 
 import model.ActionItem;
 
+import app.loader.DeleteSearchQuery;
 import app.loader.LoadRecentSearches;
+import app.loader.SaveSearchQuery;
 
 import java.util.ArrayList;
 
@@ -50,11 +52,21 @@ public final class SearchViewModel extends ViewModel {
     items[13] = new ActionItem(null, "기타", 7);
     // The list is built in the constructor, so categories holds it before loadCategories is ever
     // called.
-    categoryData.h(new ArrayList(new ArrayAsCollection(items, true)));
+    categoryData.h(new ArrayList(Arrays.asList(items)));
   }
 
   public final void loadCategories() {
     // Passes this view model to a LoadRecentSearches loader together with Dispatchers.IO.
     d_2.G(o0_2.d(Dispatchers.IO), new LoadRecentSearches(this, null));
+  }
+
+  /** Stores a search text, or moves an earlier one to now. */
+  public final void addCategory(String query) {
+    d_2.G(o0_2.d(Dispatchers.IO), new SaveSearchQuery(query, null));
+  }
+
+  /** Removes a stored search by its idx. */
+  public final void removeCategory(String idx) {
+    d_2.G(o0_2.d(Dispatchers.IO), new DeleteSearchQuery(idx, null));
   }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelLazy;
 import activity.ActivityProducer;
 import activity.ObservableSource;
 
-import adhelper.BindingAdapters;
+import util.BindingAdapters;
 
 import banner.BannerView;
 
@@ -40,7 +40,7 @@ import app.flow.SearchResultLauncher;
 import app.flow.SelectionCallback;
 import flow.ViewModelFactory;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.LazyValue;
 
@@ -49,7 +49,7 @@ import app.loader.FavoriteCheckLoader;
 
 import platform.BackPressRegistration;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import scheduler.DefaultScheduler;
 
@@ -134,7 +134,7 @@ public final class DetailAC extends BaseActivity implements View.OnClickListener
       synchronized(clickBinding) {
          // Each variable uses its own bit (0x400, 0x100, 0x200), so marking one never flags the
          // others.
-         clickBinding.dirtyFlags |= 0x400L;
+         clickBinding.mDirtyFlags |= 0x400L;
       }
       clickBinding.a(1);
       clickBinding.l();
@@ -142,19 +142,19 @@ public final class DetailAC extends BaseActivity implements View.OnClickListener
       DetailLayoutBindingImpl modelBinding = (DetailLayoutBindingImpl)this.getBinding();
       modelBinding.detailViewModel = this.getViewModel();
       synchronized(modelBinding) {
-         modelBinding.dirtyFlags |= 0x100L;
+         modelBinding.mDirtyFlags |= 0x100L;
       }
       modelBinding.a(5);
       modelBinding.l();
       DetailLayoutBindingImpl handlerBinding = (DetailLayoutBindingImpl)this.getBinding();
       handlerBinding.itemHandler = this.callback;
       synchronized(handlerBinding) {
-         handlerBinding.dirtyFlags |= 0x200L;
+         handlerBinding.mDirtyFlags |= 0x200L;
       }
       handlerBinding.a(3);
       handlerBinding.l();
       this.getWindow();
-      this.setStatusBarTransparent(this.getBinding().containerLayout);
+      this.setStatusBarTransparent(this.getBinding().rootLayout);
       String data = this.getIntent().getStringExtra("idx");
       if (data == null) {
          // A missing extra falls back to a fixed id instead of leaving idx empty.
@@ -174,12 +174,12 @@ public final class DetailAC extends BaseActivity implements View.OnClickListener
       // A failed clear is only logged; the banner is added either way, and a successful clear
       // keeps exactly one banner in the slot.
       try {
-         this.getBinding().frameLayout.removeAllViews();
+         this.getBinding().adBottomContainer.removeAllViews();
       } catch (Exception e) {
          e.printStackTrace();
       }
 
-      this.getBinding().frameLayout.addView(adView);
+      this.getBinding().adBottomContainer.addView(adView);
       BackPressRegistration.add((ObservableSource)R.getValue(), this, new SelectionCallback(this, 1));
    }
 

@@ -30,9 +30,9 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import coroutines.Dispatchers;
 
-import databinding.AdExitBindingImpl;
+import app.databinding.AdExitBinding;
 import app.databinding.MainBinding;
-import databinding.MainBindingImpl;
+import app.databinding.MainActivityBinding;
 
 import dispatch.MainDispatcherHolder;
 
@@ -50,7 +50,7 @@ import fragments.FragmentTransactionHelper;
 
 import interstitial.InterstitialLoader;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.LazyValue;
 
@@ -64,7 +64,7 @@ import messaging.MessagingStore;
 import platform.BackPressRegistration;
 import platform.FirebaseAppHolder;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import scheduler.DefaultScheduler;
 
@@ -212,29 +212,29 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
       this.setTheme(com.velronia.herry_rcp.R.style.AppTheme);
       super.onCreate(savedInstanceState);
       // Each binding variable is set directly, marked dirty and rebound.
-      MainBindingImpl clickBinding = (MainBindingImpl)this.getBinding();
-      clickBinding.clickListener = this;
+      MainActivityBinding clickBinding = (MainActivityBinding)this.getBinding();
+      clickBinding.mClickListener = this;
       synchronized(clickBinding) {
          // Bits here are 0x10 and 8 on the main binding and 1 on the exit layout binding; each
          // variable keeps its own bit.
-         clickBinding.dirtyFlags |= 0x10L;
+         clickBinding.mDirtyFlags |= 0x10L;
       }
       clickBinding.a(1);
       clickBinding.l();
-      AdExitBindingImpl exitBinding = (AdExitBindingImpl)this.getBinding().adExitLayout;
+      AdExitBinding exitBinding = (AdExitBinding)this.getBinding().adExitLayout;
       // The included exit layout has its own binding, so its listener is set separately for its
       // buttons to reach this onClick.
       exitBinding.clickListener = this;
       synchronized(exitBinding) {
-         exitBinding.dirtyFlags |= 1L;
+         exitBinding.mDirtyFlags |= 1L;
       }
       exitBinding.a(1);
       exitBinding.l();
       this.getBinding().n(this);
-      MainBindingImpl modelBinding = (MainBindingImpl)this.getBinding();
-      modelBinding.viewModel = this.getViewModel();
+      MainActivityBinding modelBinding = (MainActivityBinding)this.getBinding();
+      modelBinding.mViewModel = this.getViewModel();
       synchronized(modelBinding) {
-         modelBinding.dirtyFlags |= 8L;
+         modelBinding.mDirtyFlags |= 8L;
       }
       modelBinding.a(5);
       modelBinding.l();
@@ -279,7 +279,6 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
       }
 
       // Request the FCM token and attach a completion listener on the main thread.
-      int messagingState = MyFirebaseMessagingService.$stable;
       MessagingStore messagingStore = FirebaseMessaging.k;
       FirebaseMessaging messaging;
       // The instance lookup is taken under the class lock shared with other users of the

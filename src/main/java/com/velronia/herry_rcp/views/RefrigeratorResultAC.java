@@ -10,7 +10,7 @@ import androidx.lifecycle.b0_2;
 
 import activity.ActivityProducer;
 
-import adhelper.BindingAdapters;
+import util.BindingAdapters;
 
 import banner.BannerView;
 
@@ -35,9 +35,9 @@ import lazy.LazyValue;
 
 import pager.PageChangeCallback;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import tabs.TabEntry;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 import text.StringReplacer;
 
@@ -111,26 +111,26 @@ public final class RefrigeratorResultAC extends BaseActivity implements View.OnC
             // more items, of which only the first is used.
             default: {
                TabLayout firstLayout = this.getBinding().tabLayout;
-               TabEntry firstTab = this.getBinding().tabLayout.f();
+               Tab firstTab = this.getBinding().tabLayout.newTab();
                firstTab.setText(String.valueOf(items.get(0)));
-               firstLayout.a(firstTab);
+               firstLayout.addTab(firstTab);
                ((RefrigeratorResultViewModel)viewModel.getValue()).loadResults((String)items.get(0), "", "");
                break;
             }
             // Two items give three tabs: the pair first, then each single.
             case 2: {
                TabLayout pairLayout = this.getBinding().tabLayout;
-               TabEntry pairTab = this.getBinding().tabLayout.f();
+               Tab pairTab = this.getBinding().tabLayout.newTab();
                pairTab.setText(items.get(0) + ", " + items.get(1));
-               pairLayout.a(pairTab);
+               pairLayout.addTab(pairTab);
                TabLayout firstLayout = this.getBinding().tabLayout;
-               TabEntry firstTab = this.getBinding().tabLayout.f();
+               Tab firstTab = this.getBinding().tabLayout.newTab();
                firstTab.setText(String.valueOf(items.get(0)));
-               firstLayout.a(firstTab);
+               firstLayout.addTab(firstTab);
                TabLayout secondLayout = this.getBinding().tabLayout;
-               TabEntry secondTab = this.getBinding().tabLayout.f();
+               Tab secondTab = this.getBinding().tabLayout.newTab();
                secondTab.setText(String.valueOf(items.get(1)));
-               secondLayout.a(secondTab);
+               secondLayout.addTab(secondTab);
                ((RefrigeratorResultViewModel)viewModel.getValue()).loadResults((String)items.get(0), (String)items.get(1), "");
                break;
             }
@@ -138,33 +138,33 @@ public final class RefrigeratorResultAC extends BaseActivity implements View.OnC
             // "b", "c".
             case 3: {
                TabLayout allLayout = this.getBinding().tabLayout;
-               TabEntry allTab = this.getBinding().tabLayout.f();
+               Tab allTab = this.getBinding().tabLayout.newTab();
                allTab.setText(items.get(0) + ", " + items.get(1) + ", " + items.get(2));
-               allLayout.a(allTab);
+               allLayout.addTab(allTab);
                TabLayout firstSecondLayout = this.getBinding().tabLayout;
-               TabEntry firstSecondTab = this.getBinding().tabLayout.f();
+               Tab firstSecondTab = this.getBinding().tabLayout.newTab();
                firstSecondTab.setText(items.get(0) + ", " + items.get(1));
-               firstSecondLayout.a(firstSecondTab);
+               firstSecondLayout.addTab(firstSecondTab);
                TabLayout firstThirdLayout = this.getBinding().tabLayout;
-               TabEntry firstThirdTab = this.getBinding().tabLayout.f();
+               Tab firstThirdTab = this.getBinding().tabLayout.newTab();
                firstThirdTab.setText(items.get(0) + ", " + items.get(2));
-               firstThirdLayout.a(firstThirdTab);
+               firstThirdLayout.addTab(firstThirdTab);
                TabLayout secondThirdLayout = this.getBinding().tabLayout;
-               TabEntry secondThirdTab = this.getBinding().tabLayout.f();
+               Tab secondThirdTab = this.getBinding().tabLayout.newTab();
                secondThirdTab.setText(items.get(1) + ", " + items.get(2));
-               secondThirdLayout.a(secondThirdTab);
+               secondThirdLayout.addTab(secondThirdTab);
                TabLayout firstLayout = this.getBinding().tabLayout;
-               TabEntry firstTab = this.getBinding().tabLayout.f();
+               Tab firstTab = this.getBinding().tabLayout.newTab();
                firstTab.setText(String.valueOf(items.get(0)));
-               firstLayout.a(firstTab);
+               firstLayout.addTab(firstTab);
                TabLayout secondLayout = this.getBinding().tabLayout;
-               TabEntry secondTab = this.getBinding().tabLayout.f();
+               Tab secondTab = this.getBinding().tabLayout.newTab();
                secondTab.setText(String.valueOf(items.get(1)));
-               secondLayout.a(secondTab);
+               secondLayout.addTab(secondTab);
                TabLayout thirdLayout = this.getBinding().tabLayout;
-               TabEntry thirdTab = this.getBinding().tabLayout.f();
+               Tab thirdTab = this.getBinding().tabLayout.newTab();
                thirdTab.setText(String.valueOf(items.get(2)));
-               thirdLayout.a(thirdTab);
+               thirdLayout.addTab(thirdTab);
                ((RefrigeratorResultViewModel)viewModel.getValue())
                      .loadResults((String)items.get(0), (String)items.get(1), (String)items.get(2));
                break;
@@ -182,15 +182,12 @@ public final class RefrigeratorResultAC extends BaseActivity implements View.OnC
       this.getBinding().viewPager.setOffscreenPageLimit(3);
       SearchResultBinding pagerBinding = this.getBinding();
       PageChangeCallback pageCallback = new PageChangeCallback(this, 2);
-      ((List)pagerBinding.viewPager.C.b).add(pageCallback);
+      pagerBinding.viewPager.registerOnPageChangeCallback(pageCallback);
       SearchResultBinding tabBinding = this.getBinding();
       TabSelectedListener tabListener = new TabSelectedListener(this);
-      ArrayList selectedListeners = tabBinding.tabLayout.o0;
       // Added only when an equal listener is not already registered, so one selection is not
       // delivered twice.
-      if (!selectedListeners.contains(tabListener)) {
-         selectedListeners.add(tabListener);
-      }
+      tabBinding.tabLayout.addOnTabSelectedListener(tabListener);
       b0_2 resultStatus = ((RefrigeratorResultViewModel)viewModel.getValue()).resultStatus;
       ObserverCallback observerCallback = new ObserverCallback(this, 3);
       resultStatus.e(this, new ResultObserver(0, observerCallback));

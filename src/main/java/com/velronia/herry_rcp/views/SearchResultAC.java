@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 import lazy.LazyValue;
 
-import app.loader.SearchResultLoader;
+import app.loader.SearchResultLoaderKt;
 
 import logging.Logger;
 
@@ -37,7 +37,7 @@ import paging.ResultScrollListener;
 
 import platform.BackPressRegistration;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Recipe list screen reached by a category name, a search query, or both.
@@ -87,24 +87,24 @@ public final class SearchResultAC extends BaseActivity implements View.OnClickLi
       super.onCreate(savedInstanceState);
       // Each binding variable is set directly, marked dirty and rebound.
       SearchBindingImpl clickBinding = (SearchBindingImpl)this.getBinding();
-      clickBinding.clickListener = this;
+      clickBinding.mClickListener = this;
       synchronized(clickBinding) {
-         clickBinding.dirtyFlags |= 0x10L;
+         clickBinding.mDirtyFlags |= 0x10L;
       }
       clickBinding.a(1);
       clickBinding.l();
       this.getBinding().n(this);
       SearchBindingImpl modelBinding = (SearchBindingImpl)this.getBinding();
-      modelBinding.viewModel = this.getViewModel();
+      modelBinding.mViewModel = this.getViewModel();
       synchronized(modelBinding) {
-         modelBinding.dirtyFlags |= 8L;
+         modelBinding.mDirtyFlags |= 8L;
       }
       modelBinding.a(5);
       modelBinding.l();
       SearchBindingImpl adapterBinding = (SearchBindingImpl)this.getBinding();
-      adapterBinding.resultAdapter = this.listener;
+      adapterBinding.mCategory = this.listener;
       synchronized(adapterBinding) {
-         adapterBinding.dirtyFlags |= 4L;
+         adapterBinding.mDirtyFlags |= 4L;
       }
       adapterBinding.a(3);
       adapterBinding.l();
@@ -112,7 +112,7 @@ public final class SearchResultAC extends BaseActivity implements View.OnClickLi
       Logger.d(String.valueOf(category));
       categoryHandled: {
          if (category != null) {
-            this.getBinding().emptyText.setText(category);
+            this.getBinding().tvTitle.setText(category);
             // The hash only narrows the candidates and equals decides, so any other category,
             // colliding or not, reaches the loader below.
             switch(category.hashCode()) {
@@ -150,7 +150,7 @@ public final class SearchResultAC extends BaseActivity implements View.OnClickLi
 
             // Any other category name is loaded by name on Dispatchers.b.
             SearchResultViewModel model = this.getViewModel();
-            d_2.G(o0_2.d(Dispatchers.b), new SearchResultLoader(model, category, null));
+            SearchResultLoaderKt.loadSearchResult(o0_2.d(Dispatchers.b), model, category);
          }
       }
 
@@ -159,7 +159,7 @@ public final class SearchResultAC extends BaseActivity implements View.OnClickLi
       String search = this.getIntent().getStringExtra("search_query");
       if (search != null) {
          this.query = search;
-         this.getBinding().emptyText.setText(this.query);
+         this.getBinding().tvTitle.setText(this.query);
          this.needsReload = true;
          // Query searches always sort by "recent", whatever sortType holds.
          this.getViewModel().searchRecipes(this.page, this.query, "recent");
@@ -167,7 +167,7 @@ public final class SearchResultAC extends BaseActivity implements View.OnClickLi
 
       SearchBindingBase scrollBinding = this.getBinding();
       ResultScrollListener scrollListener = new ResultScrollListener(this, 1);
-      scrollBinding.resultsView.h(scrollListener);
+      scrollBinding.recyclerView.addOnScrollListener(scrollListener);
       BackPressRegistration.add((ObservableSource)R.getValue(), this, new ObserverCallback(this, 4));
    }
 }

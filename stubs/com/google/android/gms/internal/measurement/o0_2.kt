@@ -2,7 +2,60 @@
 // standard-library calls (d, C, t0, u0, S, J) and the safe-parcel reader (the parcel members).
 package com.google.android.gms.internal.measurement
 
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.x0_2
+import api.ApiService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import lazy.DeferredValue
+import provider.ProviderFunction
+import kotlin.coroutines.CoroutineContext
+
 object o0_2 {
+    /** CoroutineScope(context). */
+    @JvmStatic
+    fun d(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    /** A short wait. */
+    @JvmStatic
+    suspend fun C() = delay(100)
+
+    /** Result.throwOnFailure: rethrows the failure that a coroutine was resumed with. */
+    @JvmStatic
+    fun t0(result: Any?) {
+        Result.success(result).exceptionOrNull()?.let { throw it }
+    }
+
+    /** trimIndent. */
+    @JvmStatic
+    fun u0(text: String): String = text.trimIndent()
+
+    /** lazy(LazyThreadSafetyMode.NONE, initializer). */
+    @JvmStatic
+    fun S(initializer: ProviderFunction): DeferredValue {
+        val value = lazy(LazyThreadSafetyMode.NONE) { initializer.invoke() }
+        return object : DeferredValue, Lazy<Any?> by value {}
+    }
+
+    /**
+     * The dependency-injection factory of a fragment's (or, with no fragment, an activity's) view
+     * models: a view model taking the app's ApiService gets one; any other is left to [delegate].
+     */
+    @JvmStatic
+    fun J(fragment: Fragment?, delegate: x0_2): x0_2 = object : x0_2 {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
+            injected(modelClass) ?: delegate.create(modelClass)
+
+        override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
+            injected(modelClass) ?: delegate.create(modelClass, extras)
+
+        private fun <T : ViewModel> injected(modelClass: Class<T>): T? =
+            modelClass.constructors.firstOrNull { it.parameterTypes.contentEquals(arrayOf(ApiService::class.java)) }
+                ?.let { modelClass.cast(it.newInstance(ApiService())) }
+    }
+
     // Safe-parcel reader. An object is a header with id 20293 and its size, then its fields. A
     // field header keeps the id in its low 16 bits and the size in its high 16 bits, or 0xFFFF
     // there and the size in the next int.

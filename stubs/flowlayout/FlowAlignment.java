@@ -1,0 +1,7 @@
+package flowlayout;
+
+/** Face of the flow layout manager's alignment of a row's items. */
+public enum FlowAlignment {
+  LEFT,
+  RIGHT
+}

@@ -1,0 +1,8 @@
+package scheduler;
+
+/** Face of kotlinx.coroutines' default scheduler: Dispatchers.Default. */
+public final class DefaultScheduler extends CoroutineDispatcher {
+  public DefaultScheduler() {
+    super(kotlinx.coroutines.Dispatchers.getDefault());
+  }
+}

@@ -1,0 +1,7 @@
+package ua;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** Obfuscated face of kotlinx.coroutines' CoroutineScope. */
+public interface v_2 extends CoroutineScope {
+}
