@@ -6,12 +6,12 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.velronia.herry_rcp.viewmodels.SearchResultViewModel;
+import com.velronia.herry_rcp.viewmodels.RefrigeratorResultViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Base for the search result screen. It holds the toolbar, tabs, pager and bottom ad container,
+ * Base for the refrigerator result screen. It holds the toolbar, tabs, pager and bottom ad container,
  * which SearchResultBindingImpl takes from its bindings array.
  */
 public abstract class SearchResultBinding extends databinding.DataBindingBase {
@@ -25,7 +25,7 @@ public abstract class SearchResultBinding extends databinding.DataBindingBase {
 
   public final ViewPager2 viewPager;
 
-  public SearchResultViewModel mViewModel;
+  public RefrigeratorResultViewModel mViewModel;
 
   public View.OnClickListener mClickListener;
 

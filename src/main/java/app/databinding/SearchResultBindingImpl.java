@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.velronia.herry_rcp.R;
-import com.velronia.herry_rcp.viewmodels.SearchResultViewModel;
+import com.velronia.herry_rcp.viewmodels.RefrigeratorResultViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
@@ -17,8 +17,8 @@ import com.google.android.material.tabs.TabLayout;
 import app.items.CategoryItem;
 
 /**
- * Binds the search result screen. The only bound value is the visibility of the row in slot 1,
- * which follows the view model's searchLiveData.
+ * Binds the refrigerator result screen. The only bound value is the visibility of the row in slot 1,
+ * which follows the view model's resultLiveData.
  */
 public final class SearchResultBindingImpl extends SearchResultBinding {
 
@@ -38,7 +38,7 @@ public final class SearchResultBindingImpl extends SearchResultBinding {
     public final LinearLayout mboundView1;
 
     /**
-     * Bits: 0x1 searchLiveData changed, 0x4 view model replaced, 0x10 full rebind set by g().
+     * Bits: 0x1 resultLiveData changed, 0x4 view model replaced, 0x10 full rebind set by g().
      */
     public long mDirtyFlags = -1L;
 
@@ -87,9 +87,9 @@ public final class SearchResultBindingImpl extends SearchResultBinding {
             CategoryItem category = (CategoryItem) variable;
         }
         else if (5 == variableId) {
-            this.mViewModel = (SearchResultViewModel) variable;
+            this.mViewModel = (RefrigeratorResultViewModel) variable;
             synchronized(this) {
-                // Bit 0x4 makes b() read searchLiveData from the new view model and pass it to
+                // Bit 0x4 makes b() read resultLiveData from the new view model and pass it to
                 // p(0, ...).
                 mDirtyFlags |= 0x4L;
             }
@@ -137,12 +137,12 @@ public final class SearchResultBindingImpl extends SearchResultBinding {
         androidx.lifecycle.b0_2 viewModelSearchLiveData = null;
         int viewModelSearchLiveDataViewVISIBLEViewGONE = 0;
         boolean viewModelSearchLiveDataGetValue = false;
-        SearchResultViewModel viewModel = mViewModel;
+        RefrigeratorResultViewModel viewModel = mViewModel;
 
-        // 0x15: search flag, view model or full rebind changed
+        // 0x15: loading flag, view model or full rebind changed
         if ((dirtyFlags & 0x15L) != 0) {
                 if (viewModel != null) {
-                    viewModelSearchLiveData = viewModel.searchLiveData;
+                    viewModelSearchLiveData = viewModel.resultLiveData;
                 }
                 // Runs on every pass through this block, even with a null view model, so slot 0
                 // always gets the current live data or null.

@@ -85,6 +85,8 @@ public final class RefrigeratorResultAC extends BaseActivity implements View.OnC
       ViewModelLazy viewModel = this.viewModel$delegate;
       super.onCreate(savedInstanceState);
       SearchResultBinding binding = this.getBinding();
+      binding.n(this);
+      binding.o(5, viewModel.getValue());
       Window window = this.getWindow();
       // API 30 and up use the newer insets controller; older versions use the legacy one.
       DecorViewController controller = new DecorViewController(this.getWindow().getDecorView());
