@@ -281,8 +281,13 @@ public final class RecipeServer {
         return trend();
       case "오늘의 추천 레시피":
         return today();
-      default:
-        return filter(r -> r.cate.equals(name), recent());
+      default: {
+        // the search page opens a stored search by its text too: a name of no category finds
+        // recipes whose title or ingredients hold it
+        List<Recipe> rows = filter(r -> r.cate.equals(name), recent());
+        return rows.isEmpty() ? filter(r -> r.title.contains(name)
+            || r.ingredients().stream().anyMatch(ingredient -> ingredient.contains(name)), recent()) : rows;
+      }
     }
   }
 
