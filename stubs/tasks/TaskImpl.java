@@ -1,11 +1,12 @@
 package tasks;
 
-import java.util.ArrayDeque;
 import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 /** Face of the task library's task: a result or failure to come, and the listeners waiting for it. */
 public final class TaskImpl {
-  public final Queue<CompleteListenerEntry> listenerQueue = new ArrayDeque<>();
+  /** Filled on the caller's thread while the task may complete on another. */
+  public final Queue<CompleteListenerEntry> listenerQueue = new ConcurrentLinkedQueue<>();
   private boolean complete;
   private Object result;
   private Exception exception;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.items.CategoryItem;
+import com.velronia.herry_rcp.models.GlobalVO;
 
 /**
  * This layout has no binding expressions. executeBindings only clears the flags, and onFieldChange
@@ -58,7 +59,7 @@ public final class EmptyLayoutBindingImpl extends ClickBaseBinding {
     // Ids 4, 1 and 3 return true, and a value of the wrong type throws ClassCastException. Only id
     // 1 is stored, and no rebind is requested.
     if (4 == variableId) {
-      CategoryItem stringFormatter = (CategoryItem) variable;
+      GlobalVO stringFormatter = (GlobalVO) variable;
     }
     else if (1 == variableId) {
       this.clickListener = (View.OnClickListener) variable;

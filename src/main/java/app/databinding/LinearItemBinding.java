@@ -7,6 +7,7 @@ import com.velronia.herry_rcp.R;
 
 import databinding.DataBindingBase;
 import app.items.CategoryItem;
+import com.velronia.herry_rcp.models.GlobalVO;
 
 public final class LinearItemBinding extends ClickBaseBinding {
 
@@ -60,7 +61,7 @@ public final class LinearItemBinding extends ClickBaseBinding {
             variableSet = true;
         }
         if (4 == id) {
-            CategoryItem item = (CategoryItem) value;
+            GlobalVO item = (GlobalVO) value;
             variableSet = true;
         }
         return variableSet;

@@ -7,6 +7,7 @@ import com.velronia.herry_rcp.R;
 
 import databinding.DataBindingBase;
 import app.items.CategoryItem;
+import com.velronia.herry_rcp.models.GlobalVO;
 
 public final class SimpleLayoutBinding extends BaseViewBinding {
 
@@ -56,7 +57,7 @@ public final class SimpleLayoutBinding extends BaseViewBinding {
             variableSet = true;
         }
         if (4 == id) {
-            firstView = (CategoryItem) value;
+            firstView = (GlobalVO) value;
             variableSet = true;
         }
         return variableSet;
