@@ -58,7 +58,7 @@ public final class EmptyLayoutBindingImpl extends ClickBaseBinding {
     // Ids 4, 1 and 3 return true, and a value of the wrong type throws ClassCastException. Only id
     // 1 is stored, and no rebind is requested.
     if (4 == variableId) {
-      CategoryItem stringFormatter = (CategoryItem) variable;
+      app.model.Article item = (app.model.Article) variable;
     }
     else if (1 == variableId) {
       this.clickListener = (View.OnClickListener) variable;

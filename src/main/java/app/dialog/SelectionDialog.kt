@@ -59,6 +59,8 @@ class SelectionDialog(
             lifecycleOwner = ownerContext as DetailAC
             listViewModel = this@SelectionDialog
             itemHandler = selection
+            // The owner's start ran the bindings before the two fields above were set; rebind.
+            invalidateAll()
         }
 
         viewModel.h(items)
