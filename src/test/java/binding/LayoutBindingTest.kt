@@ -83,7 +83,7 @@ class LayoutBindingTest {
         val cases = listOf(
             Case(R.layout.activity_detail, DetailLayoutBindingImpl::class, 5 to DetailViewModel(api)),
             Case(R.layout.activity_main, MainActivityBinding::class, 5 to MainViewModel(api)),
-            Case(R.layout.activity_refrigerator_result, SearchResultBindingImpl::class, 5 to SearchResultViewModel(api)),
+            Case(R.layout.activity_refrigerator_result, SearchResultBindingImpl::class, 5 to RefrigeratorResultViewModel(api)),
             Case(R.layout.activity_search_result, SearchBindingImpl::class, 5 to SearchResultViewModel(api)),
             Case(R.layout.activity_test, MainBottomNavBinding::class),
             Case(R.layout.ad_exit_layout, AdExitBinding::class),

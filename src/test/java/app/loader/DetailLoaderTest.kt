@@ -29,6 +29,7 @@ class DetailLoaderTest {
             exchange.responseBody.use { it.write(body) }
         }
         server.start()
+        com.velronia.herry_rcp.MyApplication.appTag = "test-device"
         System.setProperty("recipe.server.url", "http://localhost:${server.address.port}/")
     }
 
