@@ -94,6 +94,10 @@ public final class RecipeServer {
   private RecipeServer(int port) throws IOException, JSONException {
     JSONObject data = new JSONObject(new String(read("data/recipes.json"), StandardCharsets.UTF_8));
     notice = data.getJSONObject("notice");
+    // a notice given at start (-Drecipe.notice=TEXT -Drecipe.notice.link=URL) replaces the data file's
+    if (System.getProperty("recipe.notice") != null) {
+      notice.put("notice", System.getProperty("recipe.notice")).put("link", System.getProperty("recipe.notice.link", ""));
+    }
     JSONArray names = data.getJSONArray("pictures");
     for (int i = 0; i < names.length(); i++) {
       pictures.add(names.getString(i));
