@@ -57,17 +57,6 @@ public abstract class BaseActivity extends AppCompatActivity {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-    return o0_2.J(null, new androidx.lifecycle.x0_2() {
-      @Override
-      public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
-        return factory.create(modelClass);
-      }
-
-      @Override
-      public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
-        return factory.create(modelClass, extras);
-      }
-    });
+    return o0_2.J(null, super.getDefaultViewModelProviderFactory());
   }
 }

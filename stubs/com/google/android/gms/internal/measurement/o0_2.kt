@@ -4,6 +4,7 @@ package com.google.android.gms.internal.measurement
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.x0_2
 import api.ApiService
@@ -44,7 +45,7 @@ object o0_2 {
      * models: a view model taking the app's ApiService gets one; any other is left to [delegate].
      */
     @JvmStatic
-    fun J(fragment: Fragment?, delegate: x0_2): x0_2 = object : x0_2 {
+    fun J(fragment: Fragment?, delegate: ViewModelProvider.Factory): x0_2 = object : x0_2 {
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
             injected(modelClass) ?: delegate.create(modelClass)
 
