@@ -62,6 +62,17 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
     }
     placeRow(row, width - used, top);
     contentHeight = top + rowHeight + scrolled + getPaddingBottom();
+    int kept = Math.max(Math.min(scrolled, contentHeight - getHeight()), 0);
+    offsetChildrenVertical(scrolled - kept);
+    scrolled = kept;
+  }
+
+  /** Scrolls so that the row holding position starts at the top; a layout keeps it within the content. */
+  @Override
+  public void scrollToPosition(int position) {
+    View child = findViewByPosition(position);
+    scrolled = child == null ? 0 : scrolled + getDecoratedTop(child) - getPaddingTop();
+    requestLayout();
   }
 
   private void placeRow(List<View> row, int free, int top) {

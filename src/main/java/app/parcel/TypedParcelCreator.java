@@ -10,8 +10,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccounts;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.Statuses;
 import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.i_2;
 import com.google.android.gms.common.internal.l0_2;
@@ -23,7 +25,6 @@ import com.google.android.gms.common.internal.y_2;
 import com.google.android.gms.internal.measurement.o0_2;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 
 import auth.AuthAccountOptions;
 import auth.AuthClientOptions;
@@ -296,9 +297,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 o0_2.E(pos5, parcel);
-                // The constructor that takes ids 1 to 12 is not public. Its public factory takes ids
-                // 2 to 5, 11, 12, 6, 8, 9 and 10; it sets the version itself and leaves id 7 out.
-                return GoogleSignInAccount.zaa(str6, str7, str8, str12, str11, str10, uri, j, str9, new HashSet<Scope>(arrayList));
+                return GoogleSignInAccounts.withAllFields(i4, str6, str7, str8, str12, uri, str13, j, str9, arrayList, str11, str10);
             case 5:
                 pos5 = o0_2.y0(parcel);
                 Intent intent = null;
@@ -357,9 +356,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 o0_2.E(pos5, parcel);
-                // No public constructor takes all four fields; with a connection result, its
-                // resolution stands for field 3.
-                return authStatusInfo != null ? new Status(authStatusInfo, str15, i6) : new Status(i6, str15, pendingIntent);
+                return Statuses.withAllFields(i6, str15, pendingIntent, authStatusInfo);
             case 9:
                 int readHeader = o0_2.y0(parcel);
                 int i7 = 0;

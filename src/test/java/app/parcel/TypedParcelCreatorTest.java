@@ -12,6 +12,7 @@ import static parcel.SafeParcels.written;
 import android.accounts.Account;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.BadParcelableException;
 import android.os.Binder;
 import android.os.Bundle;
@@ -105,12 +106,44 @@ public class TypedParcelCreatorTest {
     // Status also writes a version field that case 8 has no case for, so that field is skipped.
     Status status = new Status(result, "needs sign-in", CommonStatusCodes.SIGN_IN_REQUIRED);
     assertEquals(status, read(8, written(status)));
+    // With fields 3 and 4 both present, each keeps its own value.
+    PendingIntent retry = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 1,
+        new Intent("com.velronia.herry_rcp.RETRY"), PendingIntent.FLAG_IMMUTABLE);
+    Status both = (Status) read(8, written(object(p -> {
+      ParcelWriter.writeInt(p, 1, CommonStatusCodes.RESOLUTION_REQUIRED);
+      ParcelWriter.writeParcelable(p, 3, retry, 0);
+      ParcelWriter.writeParcelable(p, 4, result, 0);
+    })));
+    assertEquals(retry, both.getResolution());
+    assertEquals(result, both.getConnectionResult());
     // The granted scopes travel as a typed list.
     GoogleSignInAccount account = GoogleSignInAccount.fromAccount(new Account("cook@example.com", "com.google"))
         .requestExtraScopes(scope, new Scope("profile"));
     GoogleSignInAccount back = (GoogleSignInAccount) read(4, written(account));
     assertEquals(account.getEmail(), back.getEmail());
     assertEquals(account.getGrantedScopes(), back.getGrantedScopes());
+    // Every field, server auth code included, with and without field 9, as the library's own reader reads them.
+    for (String obfuscatedId : new String[] {"obfuscated-7", null}) {
+      Parcelable fields = object(p -> {
+        ParcelWriter.writeInt(p, 1, 3);
+        ParcelWriter.writeString(p, 2, "1234");
+        ParcelWriter.writeString(p, 3, "id-token");
+        ParcelWriter.writeString(p, 4, "cook@example.com");
+        ParcelWriter.writeString(p, 5, "Cook");
+        ParcelWriter.writeParcelable(p, 6, Uri.parse("http://localhost/cook.png"), 0);
+        ParcelWriter.writeString(p, 7, "auth-code");
+        p.writeInt(8 << 16 | 8);
+        p.writeLong(1_900_000_000L);
+        ParcelWriter.writeString(p, 9, obfuscatedId);
+        ParcelWriter.writeTypedArray(p, 10, new Scope[] {scope}, 0);
+        ParcelWriter.writeString(p, 11, "Given");
+        ParcelWriter.writeString(p, 12, "Family");
+      });
+      GoogleSignInAccount full = (GoogleSignInAccount) read(4, written(fields));
+      assertEquals("auth-code", full.getServerAuthCode());
+      GoogleSignInAccount expected = GoogleSignInAccount.CREATOR.createFromParcel(written(fields));
+      assertArrayEquals(written(expected).marshall(), written(full).marshall());
+    }
   }
 
   @Test

@@ -3,6 +3,7 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import server.RecipeServer;
@@ -65,14 +67,19 @@ public class RefrigeratorFragmentTest {
     return texts;
   }
 
-  @Test
-  public void listsFiltersSelectsAndOpensTheResults() {
-    MainAC main = Robolectric.buildActivity(MainAC.class).setup().get();
+  /** The refrigerator tab, opened from the home screen as a user would. */
+  private static RefrigeratorFragment openPage(MainAC main) {
     TestHost.closeInterstitial();
     shadowOf(main).getNextStartedActivity(); // the permission screen
     main.getBinding().bottomNavigation.setSelectedItemId(R.id.menu_refrigerator);
     TestHost.idle();
-    RefrigeratorFragment page = (RefrigeratorFragment) main.getSupportFragmentManager().findFragmentByTag("RefrigeratorFragment");
+    return (RefrigeratorFragment) main.getSupportFragmentManager().findFragmentByTag("RefrigeratorFragment");
+  }
+
+  @Test
+  public void listsFiltersSelectsAndOpensTheResults() {
+    MainAC main = Robolectric.buildActivity(MainAC.class).setup().get();
+    RefrigeratorFragment page = openPage(main);
     RecyclerView chips = page.binding.recyclerView;
     TestHost.await(() -> chips.getChildCount() > 0);
     List<String> all = shown(chips);
@@ -113,6 +120,30 @@ public class RefrigeratorFragmentTest {
     Intent results = shadowOf(main).getNextStartedActivity();
     assertEquals(RefrigeratorResultAC.class.getName(), results.getComponent().getClassName());
     assertEquals("간장,감자", results.getStringExtra("results"));
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h640dp-xhdpi")
+  public void filterAfterScrollingShowsItsChipsFromTheTop() {
+    RefrigeratorFragment page = openPage(Robolectric.buildActivity(MainAC.class).setup().get());
+    RecyclerView chips = page.binding.recyclerView;
+    TestHost.await(() -> chips.getChildCount() == 65);
+    chips.scrollBy(0, 1500);
+    TestHost.idle();
+    assertTrue(chips.getChildAt(0).getTop() < -1000);
+    page.binding.etQuery.setText("고");
+    page.binding.etQuery.onEditorAction(3);
+    TestHost.await(() -> chips.getChildCount() < 65);
+    assertEquals(0, chips.getChildAt(0).getTop());
+    assertTrue(chips.getChildAt(chips.getChildCount() - 1).getBottom() <= chips.getHeight());
+
+    page.binding.etQuery.setText("");
+    TestHost.await(() -> chips.getChildCount() == 65);
+    chips.scrollBy(0, 1500);
+    TestHost.idle();
+    page.binding.etQuery.setText("");
+    TestHost.await(() -> chips.getChildAt(0).getTop() == 0);
+    assertEquals("ㄱ", shown(chips).get(0));
   }
 
   @Test

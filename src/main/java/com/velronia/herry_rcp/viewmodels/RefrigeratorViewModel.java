@@ -23,15 +23,15 @@ public final class RefrigeratorViewModel extends ViewModel {
     this.ingredients = new ArrayList();
   }
 
-  /**
-   * Returns the initial consonant of a Hangul syllable, otherwise the first character unchanged.
-   * Empty text gives "", and null text throws.
-   */
   /** Loads the server's ingredients, grouped by initial consonant, into refrigeratorStatus. */
   public final void loadRefrigeratorIngredient() {
     RefrigeratorLoaderKt.loadRefrigerator(ViewModelKt.getViewModelScope(this), this);
   }
 
+  /**
+   * Returns the initial consonant of a Hangul syllable, otherwise the first character unchanged.
+   * Empty text gives "", and null text throws.
+   */
   public static final String initialConsonant(RefrigeratorViewModel refrigeratorViewModel, String text) {
     String initial;
     refrigeratorViewModel.getClass();

@@ -11,7 +11,9 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Process;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowProcess;
 
 import app.databinding.HomeContentBinding;
@@ -44,6 +47,7 @@ import testing.TestHost;
 
 /** The home screen against the recipe server: lists, buttons, bottom navigation, exit layout and notice. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MainACTest {
   private RecipeServer server;
   private MainAC ac;
@@ -92,6 +96,19 @@ public class MainACTest {
   private void grantPermission() {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     Robolectric.buildActivity(TedPermissionActivity.class, permissionRequest).setup();
+  }
+
+  /** A tap as a finger gives it: down and up at the view's centre, dispatched to the window. */
+  private void tap(View view) {
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    float x = at[0] + view.getWidth() / 2f;
+    float y = at[1] + view.getHeight() / 2f;
+    long now = SystemClock.uptimeMillis();
+    View window = ac.getWindow().getDecorView();
+    window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+    window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    TestHost.idle();
   }
 
   @Test
@@ -156,14 +173,17 @@ public class MainACTest {
     start();
     View exitLayout = ac.findViewById(R.id.ad_exit_layout);
     ac.getOnBackPressedDispatcher().onBackPressed();
+    TestHost.idle();
     assertEquals(View.VISIBLE, exitLayout.getVisibility());
     assertFalse(ac.isFinishing());
 
-    ac.findViewById(R.id.btn_cancel).performClick();
+    tap(ac.findViewById(R.id.btn_cancel));
     assertEquals(View.GONE, exitLayout.getVisibility());
+    assertEquals(R.id.menu_home, ac.getBinding().bottomNavigation.getSelectedItemId());
 
     ac.getOnBackPressedDispatcher().onBackPressed();
-    ac.findViewById(R.id.btn_exit).performClick();
+    TestHost.idle();
+    tap(ac.findViewById(R.id.btn_exit));
     assertTrue(ac.isFinishing());
     assertTrue(ShadowProcess.wasKilled(Process.myPid()));
   }
@@ -179,6 +199,8 @@ public class MainACTest {
     TestHost.await(() -> Boolean.TRUE.equals(ac.getViewModel().mainReady.getValue()));
     assertTrue(overlay.isShown());
     assertEquals("서버 점검 안내", ((MainActivityBinding) ac.getBinding()).mboundView3.getText().toString());
+    tap(ac.findViewById(R.id.menu_search)); // the overlay covers the bar
+    assertEquals(R.id.menu_home, ac.getBinding().bottomNavigation.getSelectedItemId());
 
     overlay.performClick();
     Intent link = nextStarted();
