@@ -135,6 +135,13 @@ class LayoutBindingTest {
     }
 
     @Test
+    fun detailStepBindsBeforeItsItemIsSet() {
+        val binding = mapper.b(inflate(R.layout.detail_body_item), R.layout.detail_body_item) as ImageTextBinding
+        binding.executePendingBindings()
+        assertEquals("", binding.textView.text.toString())
+    }
+
+    @Test
     fun mapperRejectsAWrongTagAndLeavesUnknownLayouts() {
         val view = inflate(R.layout.list_item)
         assertNull(mapper.b(view, R.layout.abc_action_menu_item_layout))

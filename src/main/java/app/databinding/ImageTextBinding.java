@@ -101,11 +101,11 @@ public final class ImageTextBinding extends ListItemBinding {
             BindingAdapters.loadImage(imageView, localItemImageUrl);
             // Newlines become <br> so they survive Html.fromHtml, which otherwise treats them as
             // plain whitespace.
-            String descr = StringReplacer.replaceAll(localItem.memo, "\n", "<br>");
+            String descr = localItem == null ? null : StringReplacer.replaceAll(localItem.memo, "\n", "<br>");
 
             // The title is shown large, bold and in #ff4b1f, followed by the description in small
-            // text. Both are inserted into the markup as they are.
-            textView.setText(Html.fromHtml("<big><b><font color=#ff4b1f>" + localItem.index + "</font></b></big> <small>" + descr + "</small>"));
+            // text. Both are inserted into the markup as they are; a null item clears the text.
+            textView.setText(localItem == null ? null : Html.fromHtml("<big><b><font color=#ff4b1f>" + localItem.index + "</font></b></big> <small>" + descr + "</small>"));
         }
     }
 }

@@ -31,7 +31,7 @@ suspend fun fetchDetail(model: DetailViewModel, idx: String ) {
         for (line in splitedList) {
 
             // A line starting with "*" becomes a header and keeps its "*" text.
-            if (line.substring(0, 1) == "*") {
+            if (line.startsWith("*")) {
                 error.add(ListItem(ItemType.HEADER, line, ""))
             } else {
                 val status = line.split(" ").toTypedArray()

@@ -91,6 +91,7 @@ public final class LoadRecentSearches extends f_2 implements p_2 {
 		// staying open.
 		viewModel.searchLiveData.f(searchList);
 
+        cursor.close();
         db.close();
         return k_2.a;
     }

@@ -16,8 +16,9 @@ fun loadRefrigerator(coroutineScope: CoroutineScope, viewModel: RefrigeratorView
     var gubun = ""
     coroutineScope.launch(Dispatchers.IO) {
         try {
-            // Cleared first so that a reload replaces the list instead of appending to it.
-            viewModel.ingredients.clear()
+            // Each load fills a list of its own, so a reload replaces the posted list instead of
+            // changing it while it is shown, and overlapping loads never mix their rows.
+            val ingredients = ArrayList<ItemModel>()
             viewModel.refrigeratorLiveData.postValue(true)
             val key = AppUtil.decode("IeGMk7vDdUpiiQhkqjueL6EawWmExPGkmJFJaUOfSSE=")
             val responseData = viewModel.apiService.getIngredients(key)
@@ -31,20 +32,19 @@ fun loadRefrigerator(coroutineScope: CoroutineScope, viewModel: RefrigeratorView
                     val typeHeader = ItemModel()
                     typeHeader.type = ItemType.HEADER
                     typeHeader.label = koreanTxt
-                    viewModel.ingredients.add(typeHeader)
+                    ingredients.add(typeHeader)
                     gubun = koreanTxt
                 }
                 val typeBody = ItemModel()
                 typeBody.type = ItemType.BODY
                 typeBody.label = jsonData.getString(i)
-                viewModel.ingredients.add(typeBody)
+                ingredients.add(typeBody)
             }
             // The footer is added once after all rows, even when the response is an empty array.
             val typeFooter = ItemModel()
             typeFooter.type = ItemType.FOOTER
-            viewModel.ingredients.add(typeFooter)
-            // Posts the same mutable list that the next load clears.
-            viewModel.refrigeratorStatus.postValue(viewModel.ingredients)
+            ingredients.add(typeFooter)
+            viewModel.refrigeratorStatus.postValue(ingredients)
         } catch (e: Exception) {
             e.printStackTrace()
             AppUtil.showMessage("서버와 통신이 어렵습니다.\n잠시후에 다시 시도 해주세요.")

@@ -98,6 +98,7 @@ public final class SaveSearchQuery extends f_2 implements p_2 {
         // query is stored as the text "null".
         db.execSQL(products, queryArgs);
 
+        cursor.close();
         db.close();
         return k_2.a;
     }

@@ -35,9 +35,9 @@ fun loadSearchResultPage(coroutineScope: CoroutineScope, viewModel: SearchResult
                 rows.add(row)
             }
             viewModel.searchResults.addAll(rows)
-            // Posts the whole accumulated list, not just this page, so observers receive
-            // everything loaded so far.
-            viewModel.searchStatus.postValue(viewModel.searchResults)
+            // Posts a copy of the whole accumulated list, not just this page, so observers receive
+            // everything loaded so far and never read the list that the next page appends to.
+            viewModel.searchStatus.postValue(ArrayList(viewModel.searchResults))
         } catch (e: Exception) {
             e.printStackTrace()
             AppUtil.showMessage("서버와 통신이 어렵습니다.\n잠시후에 다시 시도 해주세요.")

@@ -85,7 +85,7 @@ class RefrigeratorFragment : BaseFragment(), View.OnClickListener {
         binding.recyclerView.setAdapter(jaelyoItemAdapter)
 
         // Each emission replaces the contents of ingredientItems and resubmits that same list.
-        viewModel.refrigeratorStatus.observe(requireActivity()) { data ->
+        viewModel.refrigeratorStatus.observe(viewLifecycleOwner) { data ->
             ingredientItems.clear()
             ingredientItems.addAll(data as ArrayList<ItemModel>)
             jaelyoItemAdapter.submitList(ingredientItems as ArrayList<GlobalVO>)

@@ -56,5 +56,7 @@ class DetailLoaderTest {
             listOf("HEADER:재료:", "BODY:소금:1작은술", "BODY:물:적당량", "BODY:간장:적당량", "HEADER:*양념:", "BODY:설탕:1큰술", "FOOTER::"),
             ingredients("소금 1작은술\n물\n간장 2 큰술\n*양념\n설탕 1큰술"),
         )
+        // an empty line, here the one after the last newline, does not stop the load
+        assertEquals(listOf("HEADER:*주재료:", "BODY:무:1개"), ingredients("*주재료\n무 1개\n").take(2))
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,8 +15,10 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import api.ApiService;
 import com.velronia.herry_rcp.R;
 import com.velronia.herry_rcp.viewmodels.RefrigeratorViewModel;
 import com.velronia.herry_rcp.views.MainAC;
@@ -144,6 +147,29 @@ public class RefrigeratorFragmentTest {
     page.binding.etQuery.setText("");
     TestHost.await(() -> chips.getChildAt(0).getTop() == 0);
     assertEquals("ㄱ", shown(chips).get(0));
+  }
+
+  @Test
+  public void leavingThePageTakesItsListObserverAway() {
+    MainAC main = Robolectric.buildActivity(MainAC.class).setup().get();
+    RefrigeratorViewModel model = new ViewModelProvider(openPage(main)).get(RefrigeratorViewModel.class);
+    assertTrue(model.refrigeratorStatus.hasObservers());
+    main.getBinding().bottomNavigation.setSelectedItemId(R.id.menu_home);
+    TestHost.idle();
+    assertFalse(model.refrigeratorStatus.hasObservers());
+  }
+
+  @Test
+  public void aFailedReloadKeepsTheListedIngredients() {
+    RefrigeratorViewModel model = new RefrigeratorViewModel(new ApiService());
+    model.loadRefrigeratorIngredient();
+    TestHost.await(() -> model.refrigeratorStatus.getValue() != null);
+    List<?> listed = (List<?>) model.refrigeratorStatus.getValue();
+    server.stop();
+    model.loadRefrigeratorIngredient();
+    TestHost.await(() -> "서버와 통신이 어렵습니다.\n잠시후에 다시 시도 해주세요.".equals(ShadowToast.getTextOfLatestToast()));
+    assertSame(listed, model.refrigeratorStatus.getValue());
+    assertEquals(65, listed.size());
   }
 
   @Test
