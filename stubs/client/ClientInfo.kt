@@ -3,6 +3,7 @@
 package client
 
 import android.os.Parcelable
+import models.ReadOnlySafeParcelable
 import parcel.SwitchingParcelCreator
 
 class ClientInfo(
@@ -11,7 +12,7 @@ class ClientInfo(
     @JvmField val intField4: Int,
     @JvmField val flagField5: Boolean,
     @JvmField val flagField6: Boolean,
-) {
+) : ReadOnlySafeParcelable() {
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField

@@ -5,6 +5,7 @@ package intents
 import android.content.Intent
 import android.os.IBinder
 import android.os.Parcelable
+import models.ReadOnlySafeParcelable
 import parcel.SwitchingParcelCreator
 
 class IntentInfo(
@@ -18,7 +19,7 @@ class IntentInfo(
     @JvmField val intent: Intent?,
     @JvmField val binder: IBinder?,
     @JvmField val flagField11: Boolean,
-) {
+) : ReadOnlySafeParcelable() {
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField

@@ -5,10 +5,12 @@ package models
 import android.location.Location
 import android.os.Bundle
 import android.os.IBinder
+import android.os.Parcel
 import android.os.Parcelable
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable
 import parcel.SwitchingParcelCreator
 
-class StringPair(@JvmField val first: String?, @JvmField val second: String?) {
+class StringPair(@JvmField val first: String?, @JvmField val second: String?) : ReadOnlySafeParcelable() {
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
@@ -25,7 +27,7 @@ class ChainedStatus(
     @JvmField val secondText: String?,
     @JvmField val cause: ChainedStatus?,
     @JvmField val binder: IBinder?,
-) {
+) : ReadOnlySafeParcelable() {
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
@@ -39,7 +41,7 @@ class RequestEntry(@JvmField val text: String?, @JvmField val firstInt: Int, @Jv
 
 class IntPair(@JvmField val first: Int, @JvmField val second: Int)
 
-class TextHolder(@JvmField val text: String?) {
+class TextHolder(@JvmField val text: String?) : ReadOnlySafeParcelable() {
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
@@ -76,7 +78,7 @@ class RequestParams(
     @JvmField val textField24: String?,
     @JvmField val intField25: Int,
     @JvmField val longField26: Long,
-) {
+) : ReadOnlySafeParcelable() {
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
@@ -124,3 +126,8 @@ class EventRecord(
 )
 
 class ValueRecord(@JvmField val value: Int)
+
+/** Base of the safe-parcelables stood in for here: the app's creators only read them, so they are not written. */
+abstract class ReadOnlySafeParcelable : AbstractSafeParcelable() {
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = throw UnsupportedOperationException()
+}

@@ -3,6 +3,7 @@
 package settings
 
 import android.os.Parcelable
+import models.ReadOnlySafeParcelable
 import app.parcel.TypedParcelCreator
 
 class SettingsOptions(
@@ -15,7 +16,7 @@ class SettingsOptions(
     @JvmField val field8: Boolean,
     @JvmField val field9: Boolean,
     @JvmField val field10: Boolean,
-) {
+) : ReadOnlySafeParcelable() {
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField

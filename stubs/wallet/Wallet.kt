@@ -4,6 +4,7 @@ package wallet
 
 import android.os.Bundle
 import android.os.Parcelable
+import models.ReadOnlySafeParcelable
 import app.parcel.TypedParcelCreator
 
 class WalletOptions(
@@ -22,7 +23,7 @@ class WalletOptions(
 
 class WalletBundleHolder(@JvmField val bundle: Bundle?)
 
-class WalletBundle(@JvmField val bundle: Bundle?) {
+class WalletBundle(@JvmField val bundle: Bundle?) : ReadOnlySafeParcelable() {
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
@@ -30,7 +31,7 @@ class WalletBundle(@JvmField val bundle: Bundle?) {
     }
 }
 
-class WalletAccountInfo(@JvmField val field2: String?, @JvmField val bundle: WalletBundle?, @JvmField val field4: String?, @JvmField val field5: Long) {
+class WalletAccountInfo(@JvmField val field2: String?, @JvmField val bundle: WalletBundle?, @JvmField val field4: String?, @JvmField val field5: Long) : ReadOnlySafeParcelable() {
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
@@ -51,7 +52,7 @@ class WalletPaymentDetails(
     @JvmField val field6: String?,
     @JvmField val field7: String?,
     @JvmField val field8: Double?,
-) {
+) : ReadOnlySafeParcelable() {
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField

@@ -39,7 +39,7 @@ import models.ValueParcel;
 import models.ValueRecord;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
-import com.google.android.gms.internal.measurement.o0_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -120,7 +120,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             case 11: {
                 // The value in end bounds this loop; reads stop there even if more data follows in
                 // the parcel.
-                int end = o0_2.y0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 IBinder binder = null;
                 // The loop ends only when the data position reaches end, so each branch has to
@@ -132,18 +132,18 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     if (fieldId == 1) {
                         // The flag stays false when field 1 is absent, and the binder stays null
                         // without field 2.
-                        flag = o0_2.c0(header, parcel);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (fieldId != 2) {
-                        o0_2.s0(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        binder = o0_2.d0(header, parcel);
+                        binder = SafeParcelReader.readIBinder(parcel, header);
                     }
                 }
-                o0_2.E(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BinderFlag(flag, binder);
             }
             case 12: {
-                int end = o0_2.y0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 IBinder firstBinder = null;
                 IBinder secondBinder = null;
@@ -151,22 +151,22 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        flag = o0_2.c0(header, parcel);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (fieldId == 2) {
                         // Fields 2 and 3 are both binders, so swapping the ids would still produce
                         // an object, only with the binders exchanged.
-                        firstBinder = o0_2.d0(header, parcel);
+                        firstBinder = SafeParcelReader.readIBinder(parcel, header);
                     } else if (fieldId != 3) {
-                        o0_2.s0(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        secondBinder = o0_2.d0(header, parcel);
+                        secondBinder = SafeParcelReader.readIBinder(parcel, header);
                     }
                 }
-                o0_2.E(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BinderFlagPair(flag, firstBinder, secondBinder);
             }
             case 13: {
-                int end = o0_2.y0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String first = null;
                 String second = null;
                 while (parcel.dataPosition() < end) {
@@ -175,34 +175,34 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     if (fieldId == 1) {
                         // Fields 1 and 2 are both strings, and their ids alone decide which goes
                         // first; an absent one stays null.
-                        first = o0_2.y(header, parcel);
+                        first = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId != 2) {
-                        o0_2.s0(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        second = o0_2.y(header, parcel);
+                        second = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                o0_2.E(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new StringPair(first, second);
             }
             case 14: {
-                int end = o0_2.y0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int value = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Only field 2 is read. Field 1 and every other id are skipped, so a value
                     // written under id 1 comes back as 0.
                     if (((char) header) != 2) {
-                        o0_2.s0(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        value = o0_2.e0(header, parcel);
+                        value = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                o0_2.E(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ValueParcel(value);
             }
             case 15: {
-                int end = o0_2.y0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int code = 0;
                 String firstText = null;
                 String secondText = null;
@@ -212,28 +212,28 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        code = o0_2.e0(header, parcel);
+                        code = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        firstText = o0_2.y(header, parcel);
+                        firstText = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 3) {
-                        secondText = o0_2.y(header, parcel);
+                        secondText = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 4) {
                         // The cause is itself a ChainedStatus, so statuses form a chain that ends
                         // where field 4 is absent and cause stays null.
-                        cause = (ChainedStatus) o0_2.x(parcel, header, ChainedStatus.CREATOR);
+                        cause = SafeParcelReader.createParcelable(parcel, header, ChainedStatus.CREATOR);
                     } else if (fieldId != 5) {
-                        o0_2.s0(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        binder = o0_2.d0(header, parcel);
+                        binder = SafeParcelReader.readIBinder(parcel, header);
                     }
                 }
-                o0_2.E(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Any field missing from the parcel keeps its default: 0 for the code, null for
                 // both texts, the cause and the binder.
                 return new ChainedStatus(code, firstText, secondText, cause, binder);
             }
             case 16: {
-                int end = o0_2.y0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int first = 0;
                 int second = 0;
                 String message = null;
@@ -241,22 +241,22 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        first = o0_2.e0(header, parcel);
+                        first = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        second = o0_2.e0(header, parcel);
+                        second = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 3) {
-                        o0_2.s0(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         // The message is field 3, after the two ints from fields 1 and 2; a
                         // missing message stays null.
-                        message = o0_2.y(header, parcel);
+                        message = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                o0_2.E(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new CodedMessage(first, second, message);
             }
             case 17: {
-                int end = o0_2.y0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 int firstInt = 0;
                 RequestParams params = null;
@@ -265,24 +265,24 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        text = o0_2.y(header, parcel);
+                        text = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 2) {
-                        firstInt = o0_2.e0(header, parcel);
+                        firstInt = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 3) {
                         // The params object is nested between the two ints; its position in the
                         // constructor is the third argument, matching field id 3.
-                        params = (RequestParams) o0_2.x(parcel, header, RequestParams.CREATOR);
+                        params = SafeParcelReader.createParcelable(parcel, header, RequestParams.CREATOR);
                     } else if (fieldId != 4) {
-                        o0_2.s0(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        secondInt = o0_2.e0(header, parcel);
+                        secondInt = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                o0_2.E(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new RequestEntry(text, firstInt, params, secondInt);
             }
             case 18: {
-                int end = o0_2.y0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int first = 0;
                 int second = 0;
                 while (parcel.dataPosition() < end) {
@@ -291,34 +291,34 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     if (fieldId == 1) {
                         // Both ints default to 0, so a missing field cannot be told apart from a
                         // written 0.
-                        first = o0_2.e0(header, parcel);
+                        first = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 2) {
-                        o0_2.s0(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        second = o0_2.e0(header, parcel);
+                        second = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                o0_2.E(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new IntPair(first, second);
             }
             case 19: {
-                int end = o0_2.y0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Only field 15 is read. Every other id is skipped, so a parcel without field
                     // 15 gives a null text.
                     if (((char) header) != 15) {
-                        o0_2.s0(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        text = o0_2.y(header, parcel);
+                        text = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                o0_2.E(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TextHolder(text);
             }
             case 20: {
-                int end = o0_2.y0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean first = false;
                 boolean second = false;
                 boolean third = false;
@@ -328,20 +328,20 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     // Ids start at 2 here; field 1 is skipped like any unknown id, and absent
                     // flags stay false.
                     if (fieldId == 2) {
-                        first = o0_2.c0(header, parcel);
+                        first = SafeParcelReader.readBoolean(parcel, header);
                     } else if (fieldId == 3) {
-                        second = o0_2.c0(header, parcel);
+                        second = SafeParcelReader.readBoolean(parcel, header);
                     } else if (fieldId != 4) {
-                        o0_2.s0(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        third = o0_2.c0(header, parcel);
+                        third = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                o0_2.E(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new FlagTriple(first, second, third);
             }
             case 21: {
-                int end = o0_2.y0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int intField1 = 0;
                 long longField2 = 0;
                 Bundle bundleField3 = null;
@@ -374,96 +374,96 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     // skip.
                     switch ((char) header) {
                         case 1:
-                            intField1 = o0_2.e0(header, parcel);
+                            intField1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            longField2 = o0_2.f0(header, parcel);
+                            longField2 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 3:
-                            bundleField3 = o0_2.r(header, parcel);
+                            bundleField3 = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 4:
-                            intField4 = o0_2.e0(header, parcel);
+                            intField4 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            listField5 = o0_2.A(header, parcel);
+                            listField5 = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 6:
-                            flagField6 = o0_2.c0(header, parcel);
+                            flagField6 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 7:
-                            intField7 = o0_2.e0(header, parcel);
+                            intField7 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\b':
-                            flagField8 = o0_2.c0(header, parcel);
+                            flagField8 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\t':
-                            textField9 = o0_2.y(header, parcel);
+                            textField9 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\n':
-                            holderField10 = (TextHolder) o0_2.x(parcel, header, TextHolder.CREATOR);
+                            holderField10 = SafeParcelReader.createParcelable(parcel, header, TextHolder.CREATOR);
                             break;
                         case 11:
-                            location = (Location) o0_2.x(parcel, header, Location.CREATOR);
+                            location = SafeParcelReader.createParcelable(parcel, header, Location.CREATOR);
                             break;
                         case '\f':
-                            textField12 = o0_2.y(header, parcel);
+                            textField12 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\r':
-                            bundleField13 = o0_2.r(header, parcel);
+                            bundleField13 = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 14:
-                            bundleField14 = o0_2.r(header, parcel);
+                            bundleField14 = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 15:
-                            listField15 = o0_2.A(header, parcel);
+                            listField15 = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 16:
-                            textField16 = o0_2.y(header, parcel);
+                            textField16 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 17:
-                            textField17 = o0_2.y(header, parcel);
+                            textField17 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 18:
-                            flagField18 = o0_2.c0(header, parcel);
+                            flagField18 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 19:
-                            pairField19 = (StringPair) o0_2.x(parcel, header, StringPair.CREATOR);
+                            pairField19 = SafeParcelReader.createParcelable(parcel, header, StringPair.CREATOR);
                             break;
                         case 20:
-                            intField20 = o0_2.e0(header, parcel);
+                            intField20 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 21:
-                            textField21 = o0_2.y(header, parcel);
+                            textField21 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 22:
-                            listField22 = o0_2.A(header, parcel);
+                            listField22 = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 23:
-                            intField23 = o0_2.e0(header, parcel);
+                            intField23 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 24:
-                            textField24 = o0_2.y(header, parcel);
+                            textField24 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 25:
-                            intField25 = o0_2.e0(header, parcel);
+                            intField25 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 26:
-                            longField26 = o0_2.f0(header, parcel);
+                            longField26 = SafeParcelReader.readLong(parcel, header);
                             break;
                         default:
-                            o0_2.s0(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                o0_2.E(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments run in field-id order 1 to 26, not in the order the locals are
                 // declared. flagField18 and intField20, intField23 and intField25 are declared
                 // last but go in at their id positions.
                 return new RequestParams(intField1, longField2, bundleField3, intField4, listField5, flagField6, intField7, flagField8, textField9, holderField10, location, textField12, bundleField13, bundleField14, listField15, textField16, textField17, flagField18, pairField19, intField20, textField21, listField22, intField23, textField24, intField25, longField26);
             }
             case 22: {
-                int end = o0_2.y0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String textField2 = null;
                 LayoutSpec[] specsField8 = null;
                 int intField3 = 0;
@@ -483,64 +483,64 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            textField2 = o0_2.y(header, parcel);
+                            textField2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            intField3 = o0_2.e0(header, parcel);
+                            intField3 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            intField4 = o0_2.e0(header, parcel);
+                            intField4 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            flagField5 = o0_2.c0(header, parcel);
+                            flagField5 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
-                            intField6 = o0_2.e0(header, parcel);
+                            intField6 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 7:
-                            intField7 = o0_2.e0(header, parcel);
+                            intField7 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\b':
                             // A LayoutSpec can hold an array of LayoutSpec, so this read nests,
                             // and the nesting depth follows the data in the parcel.
-                            specsField8 = (LayoutSpec[]) o0_2.B(parcel, header, LayoutSpec.CREATOR);
+                            specsField8 = SafeParcelReader.createTypedArray(parcel, header, LayoutSpec.CREATOR);
                             break;
                         case '\t':
-                            flagField9 = o0_2.c0(header, parcel);
+                            flagField9 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\n':
-                            flagField10 = o0_2.c0(header, parcel);
+                            flagField10 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 11:
-                            flagField11 = o0_2.c0(header, parcel);
+                            flagField11 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\f':
-                            flagField12 = o0_2.c0(header, parcel);
+                            flagField12 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\r':
-                            flagField13 = o0_2.c0(header, parcel);
+                            flagField13 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 14:
-                            flagField14 = o0_2.c0(header, parcel);
+                            flagField14 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 15:
-                            flagField15 = o0_2.c0(header, parcel);
+                            flagField15 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 16:
-                            flagField16 = o0_2.c0(header, parcel);
+                            flagField16 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            o0_2.s0(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                o0_2.E(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The array from field 8 goes in after intField7 and before the flags for fields 9
                 // to 16. Field 1 is never read and is always skipped.
                 return new LayoutSpec(textField2, intField3, intField4, flagField5, intField6, intField7, specsField8, flagField9, flagField10, flagField11, flagField12, flagField13, flagField14, flagField15, flagField16);
             }
             case 23: {
-                int end = o0_2.y0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long longField4 = 0;
                 int intField1 = 0;
                 int intField2 = 0;
@@ -549,26 +549,26 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        intField1 = o0_2.e0(header, parcel);
+                        intField1 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        intField2 = o0_2.e0(header, parcel);
+                        intField2 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 3) {
-                        textField3 = o0_2.y(header, parcel);
+                        textField3 = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId != 4) {
-                        o0_2.s0(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         // The long is field 4 even though it is passed third to the constructor.
-                        longField4 = o0_2.f0(header, parcel);
+                        longField4 = SafeParcelReader.readLong(parcel, header);
                     }
                 }
-                o0_2.E(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor takes the long from field 4 before the text from field 3, so the
                 // argument order here differs from the field ids; match each value by id, not by
                 // position in the parcel.
                 return new TimedRecord(intField1, intField2, longField4, textField3);
             }
             case 24: {
-                int end = o0_2.y0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String textField1 = null;
                 long longField2 = 0;
                 ChainedStatus statusField3 = null;
@@ -581,56 +581,56 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            textField1 = o0_2.y(header, parcel);
+                            textField1 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            longField2 = o0_2.f0(header, parcel);
+                            longField2 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 3:
                             // A nested ChainedStatus can bring its own chain of causes, so this
                             // single field may hold several statuses.
-                            statusField3 = (ChainedStatus) o0_2.x(parcel, header, ChainedStatus.CREATOR);
+                            statusField3 = SafeParcelReader.createParcelable(parcel, header, ChainedStatus.CREATOR);
                             break;
                         case 4:
-                            bundleField4 = o0_2.r(header, parcel);
+                            bundleField4 = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 5:
-                            textField5 = o0_2.y(header, parcel);
+                            textField5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            textField6 = o0_2.y(header, parcel);
+                            textField6 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            textField7 = o0_2.y(header, parcel);
+                            textField7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\b':
-                            textField8 = o0_2.y(header, parcel);
+                            textField8 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            o0_2.s0(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                o0_2.E(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new EventRecord(textField1, longField2, statusField3, bundleField4, textField5, textField6, textField7, textField8);
             }
             case 25: {
-                int end = o0_2.y0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int value = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Same layout as kind 14: only field 2 is read and every other id is skipped.
                     if (((char) header) != 2) {
-                        o0_2.s0(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        value = o0_2.e0(header, parcel);
+                        value = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                o0_2.E(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ValueRecord(value);
             }
             case 26: {
-                int end = o0_2.y0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String first = null;
                 String second = null;
                 String third = null;
@@ -640,20 +640,20 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     if (fieldId == 1) {
                         // The three strings are told apart only by ids 1 to 3; any of them may
                         // come back null.
-                        first = o0_2.y(header, parcel);
+                        first = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 2) {
-                        second = o0_2.y(header, parcel);
+                        second = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId != 3) {
-                        o0_2.s0(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        third = o0_2.y(header, parcel);
+                        third = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                o0_2.E(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new StringTriple(first, second, third);
             }
             case 27: {
-                int end = o0_2.y0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String textField2 = null;
                 String textField3 = null;
                 String textField4 = null;
@@ -668,47 +668,47 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            textField2 = o0_2.y(header, parcel);
+                            textField2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            textField3 = o0_2.y(header, parcel);
+                            textField3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            textField4 = o0_2.y(header, parcel);
+                            textField4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            textField5 = o0_2.y(header, parcel);
+                            textField5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            textField6 = o0_2.y(header, parcel);
+                            textField6 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            textField7 = o0_2.y(header, parcel);
+                            textField7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\b':
-                            textField8 = o0_2.y(header, parcel);
+                            textField8 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\t':
-                            intent = (Intent) o0_2.x(parcel, header, Intent.CREATOR);
+                            intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                             break;
                         case '\n':
-                            binder = o0_2.d0(header, parcel);
+                            binder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 11:
-                            flagField11 = o0_2.c0(header, parcel);
+                            flagField11 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            o0_2.s0(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                o0_2.E(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Seven strings from fields 2 to 8 come first, then the Intent, the binder and the
                 // flag. Field 1 and ids above 11 are skipped.
                 return new IntentInfo(textField2, textField3, textField4, textField5, textField6, textField7, textField8, intent, binder, flagField11);
             }
             case 28: {
-                int end = o0_2.y0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 IntentInfo infoField2 = null;
                 IBinder binderField3 = null;
                 IBinder binderField4 = null;
@@ -739,89 +739,89 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                         case 2:
                             // The IntentInfo here is read through its own creator, so its layout
                             // follows that type's rules and not this loop.
-                            infoField2 = (IntentInfo) o0_2.x(parcel, header, IntentInfo.CREATOR);
+                            infoField2 = SafeParcelReader.createParcelable(parcel, header, IntentInfo.CREATOR);
                             break;
                         case 3:
-                            binderField3 = o0_2.d0(header, parcel);
+                            binderField3 = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 4:
-                            binderField4 = o0_2.d0(header, parcel);
+                            binderField4 = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 5:
-                            binderField5 = o0_2.d0(header, parcel);
+                            binderField5 = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 6:
-                            binderField6 = o0_2.d0(header, parcel);
+                            binderField6 = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 7:
-                            textField7 = o0_2.y(header, parcel);
+                            textField7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\b':
-                            flagField8 = o0_2.c0(header, parcel);
+                            flagField8 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\t':
-                            textField9 = o0_2.y(header, parcel);
+                            textField9 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\n':
-                            binderField10 = o0_2.d0(header, parcel);
+                            binderField10 = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 11:
-                            intField11 = o0_2.e0(header, parcel);
+                            intField11 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\f':
-                            intField12 = o0_2.e0(header, parcel);
+                            intField12 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\r':
-                            textField13 = o0_2.y(header, parcel);
+                            textField13 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 14:
                             // Field 14 nests a ClientInfo; with the default branch of this creator
                             // it uses ids 2 to 6.
-                            clientField14 = (ClientInfo) o0_2.x(parcel, header, ClientInfo.CREATOR);
+                            clientField14 = SafeParcelReader.createParcelable(parcel, header, ClientInfo.CREATOR);
                             break;
                         case 15:
                         // Field 15 shares the skip with the default, as do ids 1, 20 to 23 and
                         // anything above 30, so those values never reach the object even when they
                         // are present.
                         default:
-                            o0_2.s0(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                         case 16:
-                            textField16 = o0_2.y(header, parcel);
+                            textField16 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 17:
-                            optionsField17 = (SettingsOptions) o0_2.x(parcel, header, SettingsOptions.CREATOR);
+                            optionsField17 = SafeParcelReader.createParcelable(parcel, header, SettingsOptions.CREATOR);
                             break;
                         case 18:
-                            binderField18 = o0_2.d0(header, parcel);
+                            binderField18 = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 19:
-                            textField19 = o0_2.y(header, parcel);
+                            textField19 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 24:
-                            textField24 = o0_2.y(header, parcel);
+                            textField24 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 25:
-                            textField25 = o0_2.y(header, parcel);
+                            textField25 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 26:
-                            binderField26 = o0_2.d0(header, parcel);
+                            binderField26 = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 27:
-                            binderField27 = o0_2.d0(header, parcel);
+                            binderField27 = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 28:
-                            binderField28 = o0_2.d0(header, parcel);
+                            binderField28 = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 29:
-                            flagField29 = o0_2.c0(header, parcel);
+                            flagField29 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 30:
-                            longField30 = o0_2.f0(header, parcel);
+                            longField30 = SafeParcelReader.readLong(parcel, header);
                             break;
                     }
                 }
-                o0_2.E(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow field-id order with ids 1, 15 and 20 to 23 left out. flagField8
                 // sits between textField7 and textField9, and intField11 and intField12 follow
                 // binderField10.
@@ -830,7 +830,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             // Any kind not listed above, for example 29 or -1, reads a ClientInfo. Only ids 2 to 6
             // are read, and field 1 is skipped.
             default: {
-                int end = o0_2.y0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flagField5 = false;
                 boolean flagField6 = false;
                 String textField2 = null;
@@ -842,20 +842,20 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     // The two ints from fields 3 and 4 are passed in that order, and the flags
                     // from fields 5 and 6 follow them.
                     if (fieldId == 2) {
-                        textField2 = o0_2.y(header, parcel);
+                        textField2 = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 3) {
-                        intField3 = o0_2.e0(header, parcel);
+                        intField3 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 4) {
-                        intField4 = o0_2.e0(header, parcel);
+                        intField4 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 5) {
-                        flagField5 = o0_2.c0(header, parcel);
+                        flagField5 = SafeParcelReader.readBoolean(parcel, header);
                     } else if (fieldId != 6) {
-                        o0_2.s0(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        flagField6 = o0_2.c0(header, parcel);
+                        flagField6 = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                o0_2.E(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ClientInfo(textField2, intField3, intField4, flagField5, flagField6);
             }
         }

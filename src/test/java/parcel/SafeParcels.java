@@ -3,9 +3,10 @@ package parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.function.Consumer;
 
-import serialization.ParcelWriter;
 
 /** Writes parcels for the creator tests. */
 public final class SafeParcels {
@@ -22,9 +23,9 @@ public final class SafeParcels {
 
       @Override
       public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObjectHeader(20293, parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         fields.accept(parcel);
-        ParcelWriter.finishObjectHeader(start, parcel);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
       }
     };
   }

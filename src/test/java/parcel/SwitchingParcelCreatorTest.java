@@ -17,6 +17,7 @@ import androidx.core.graphics.drawable.IconCompat;
 import androidx.versionedparcelable.ParcelImpl;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +28,6 @@ import java.util.ArrayList;
 import app.model.Article;
 import app.model.ItemType;
 import bindingcore.ToggleState;
-import serialization.ParcelWriter;
 
 @RunWith(RobolectricTestRunner.class)
 public class SwitchingParcelCreatorTest {
@@ -87,18 +87,18 @@ public class SwitchingParcelCreatorTest {
   public void overlayReadsNestedParcelsThroughTheirCreatorsAndSkipsUnknownFields() {
     Binder binder = new Binder();
     Parcel parcel = written(object(p -> {
-      ParcelWriter.writeParcelable(p, 2, object(info -> {
-        ParcelWriter.writeString(info, 2, "https://recipes.example/42");
-        ParcelWriter.writeBoolean(info, 11, true);
-      }), 0);
-      ParcelWriter.writeIBinder(p, 3, binder);
-      ParcelWriter.writeString(p, 15, "not read");
-      ParcelWriter.writeParcelable(p, 14, object(client -> {
-        ParcelWriter.writeString(client, 1, "not read");
-        ParcelWriter.writeString(client, 2, "client");
-        ParcelWriter.writeInt(client, 3, 2);
-      }), 0);
-      ParcelWriter.writeInt(p, 12, 7);
+      SafeParcelWriter.writeParcelable(p, 2, object(info -> {
+        SafeParcelWriter.writeString(info, 2, "https://recipes.example/42", false);
+        SafeParcelWriter.writeBoolean(info, 11, true);
+      }), 0, false);
+      SafeParcelWriter.writeIBinder(p, 3, binder, false);
+      SafeParcelWriter.writeString(p, 15, "not read", false);
+      SafeParcelWriter.writeParcelable(p, 14, object(client -> {
+        SafeParcelWriter.writeString(client, 1, "not read", false);
+        SafeParcelWriter.writeString(client, 2, "client", false);
+        SafeParcelWriter.writeInt(client, 3, 2);
+      }), 0, false);
+      SafeParcelWriter.writeInt(p, 12, 7);
     }));
     AdOverlayInfoParcel overlay = (AdOverlayInfoParcel) new SwitchingParcelCreator(28).createFromParcel(parcel);
     assertEquals(parcel.dataSize(), parcel.dataPosition());

@@ -22,7 +22,6 @@ import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.common.internal.x_2;
 import com.google.android.gms.common.internal.y_2;
-import com.google.android.gms.internal.measurement.o0_2;
 
 import java.util.ArrayList;
 
@@ -31,10 +30,11 @@ import auth.AuthClientOptions;
 import com.google.android.gms.common.Feature;
 import auth.AuthSessionOptions;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import holders.BinderHolder;
 import holders.IntentHolder;
 import results.StatusIntentResult;
-import serialization.ParcelWriter;
 import settings.SettingsOptions;
 import signin.SignInCodeResult;
 import signin.SignInTokenResult;
@@ -71,33 +71,34 @@ public final class TypedParcelCreator implements Parcelable.Creator {
     public static void writeServiceRequest(i_2 request, Parcel parcel, int flags) {
         // finishObjectHeader needs the returned start position, and every field write must happen
         // between the two calls.
-        int start = ParcelWriter.beginObjectHeader(20293, parcel);
-        ParcelWriter.writeInt(parcel, 1, request.A);
-        ParcelWriter.writeInt(parcel, 2, request.B);
-        ParcelWriter.writeInt(parcel, 3, request.C);
-        ParcelWriter.writeString(parcel, 4, request.D);
-        ParcelWriter.writeIBinder(parcel, 5, request.E);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, request.A);
+        SafeParcelWriter.writeInt(parcel, 2, request.B);
+        SafeParcelWriter.writeInt(parcel, 3, request.C);
+        SafeParcelWriter.writeString(parcel, 4, request.D, false);
+        SafeParcelWriter.writeIBinder(parcel, 5, request.E, false);
         // flags is passed through unchanged to the nested parcelables written here and at ids 8,
         // 10 and 11.
-        ParcelWriter.writeTypedArray(parcel, 6, request.F, flags);
-        ParcelWriter.writeBundle(parcel, 7, request.G);
-        ParcelWriter.writeParcelable(parcel, 8, request.H, flags);
-        ParcelWriter.writeTypedArray(parcel, 10, request.I, flags);
-        ParcelWriter.writeTypedArray(parcel, 11, request.J, flags);
-        ParcelWriter.writeBoolean(parcel, 12, request.K);
-        ParcelWriter.writeInt(parcel, 13, request.L);
-        ParcelWriter.writeBoolean(parcel, 14, request.M);
-        ParcelWriter.writeString(parcel, 15, request.N);
+        SafeParcelWriter.writeTypedArray(parcel, 6, request.F, flags, false);
+        SafeParcelWriter.writeBundle(parcel, 7, request.G, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, request.H, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 10, request.I, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 11, request.J, flags, false);
+        SafeParcelWriter.writeBoolean(parcel, 12, request.K);
+        SafeParcelWriter.writeInt(parcel, 13, request.L);
+        SafeParcelWriter.writeBoolean(parcel, 14, request.M);
+        SafeParcelWriter.writeString(parcel, 15, request.N, false);
         // Must run last, with the start position returned by beginObjectHeader.
-        ParcelWriter.finishObjectHeader(start, parcel);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     /**
      * Reads one object of the selected type. Almost every case follows one pattern: take an end
-     * position from o0_2.y0, then read field headers until dataPosition reaches it. Each header is
-     * dispatched on its id, so fields may arrive in any order. A field that is not present keeps
-     * the default set before the loop, and a repeated id overwrites the earlier value. Each case
-     * calls o0_2.E with the same end position before it builds the result.
+     * position from SafeParcelReader.validateObjectHeader, then read field headers until
+     * dataPosition reaches it. Each header is dispatched on its id, so fields may arrive in any
+     * order. A field that is not present keeps the default set before the loop, and a repeated id
+     * overwrites the earlier value. Each case calls SafeParcelReader.ensureAtEnd with the same end
+     * position before it builds the result.
      */
     @Override
     public Object createFromParcel(Parcel parcel) {
@@ -114,29 +115,29 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 0:
                 // The loop compares against this end position. A branch that reads more or fewer
                 // bytes than its field holds shifts where every later header is read.
-                pos5 = o0_2.y0(parcel);
+                pos5 = SafeParcelReader.validateObjectHeader(parcel);
                 String str = null;
                 int i = 0;
                 while (parcel.dataPosition() < pos5) {
                     int parcelableFieldId = parcel.readInt();
                     // The cast keeps only the low 16 bits of the header word, and those bits are
-                    // what selects the field. The o0_2 reads still receive the full word.
+                    // what selects the field. The SafeParcelReader reads still receive the full word.
                     char fieldId = (char) parcelableFieldId;
                     if (fieldId == 1) {
-                        str = o0_2.y(parcelableFieldId, parcel);
+                        str = SafeParcelReader.createString(parcel, parcelableFieldId);
                     } else if (fieldId != 2) {
-                        // Ids with no case of their own go to o0_2.s0, here and in every other
-                        // case.
-                        o0_2.s0(parcelableFieldId, parcel);
+                        // Ids with no case of their own go to SafeParcelReader.skipUnknownField,
+                        // here and in every other case.
+                        SafeParcelReader.skipUnknownField(parcel, parcelableFieldId);
                     } else {
-                        i = o0_2.e0(parcelableFieldId, parcel);
+                        i = SafeParcelReader.readInt(parcel, parcelableFieldId);
                     }
                 }
-                o0_2.E(pos5, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, pos5);
                 // Field 1 becomes the first argument and field 2 the second.
                 return new StringIntHolder(str, i);
             case 1:
-                pos5 = o0_2.y0(parcel);
+                pos5 = SafeParcelReader.validateObjectHeader(parcel);
                 boolean z = false;
                 boolean z2 = false;
                 float f = 0.0f;
@@ -151,80 +152,77 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     // Field 1 has no case here. Ids 2 to 10 reach the constructor in id order.
                     switch ((char) parcelableFieldId2) {
                         case 2:
-                            z = o0_2.c0(parcelableFieldId2, parcel);
+                            z = SafeParcelReader.readBoolean(parcel, parcelableFieldId2);
                             break;
                         case 3:
-                            z2 = o0_2.c0(parcelableFieldId2, parcel);
+                            z2 = SafeParcelReader.readBoolean(parcel, parcelableFieldId2);
                             break;
                         case 4:
-                            str2 = o0_2.y(parcelableFieldId2, parcel);
+                            str2 = SafeParcelReader.createString(parcel, parcelableFieldId2);
                             break;
                         case 5:
-                            z3 = o0_2.c0(parcelableFieldId2, parcel);
+                            z3 = SafeParcelReader.readBoolean(parcel, parcelableFieldId2);
                             break;
                         case 6:
-                            // The 4 passed to o0_2.G0 matches the byte width of the float read
-                            // next.
-                            o0_2.G0(parcel, parcelableFieldId2, 4);
-                            f = parcel.readFloat();
+                            f = SafeParcelReader.readFloat(parcel, parcelableFieldId2);
                             break;
                         case 7:
-                            i2 = o0_2.e0(parcelableFieldId2, parcel);
+                            i2 = SafeParcelReader.readInt(parcel, parcelableFieldId2);
                             break;
                         case 8:
-                            z4 = o0_2.c0(parcelableFieldId2, parcel);
+                            z4 = SafeParcelReader.readBoolean(parcel, parcelableFieldId2);
                             break;
                         case 9:
-                            z5 = o0_2.c0(parcelableFieldId2, parcel);
+                            z5 = SafeParcelReader.readBoolean(parcel, parcelableFieldId2);
                             break;
                         case 10:
-                            z6 = o0_2.c0(parcelableFieldId2, parcel);
+                            z6 = SafeParcelReader.readBoolean(parcel, parcelableFieldId2);
                             break;
                         default:
-                            o0_2.s0(parcelableFieldId2, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, parcelableFieldId2);
                             break;
                     }
                 }
-                o0_2.E(pos5, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, pos5);
                 return new SettingsOptions(z, z2, str2, z3, f, i2, z4, z5, z6);
             case 2:
-                pos5 = o0_2.y0(parcel);
+                pos5 = SafeParcelReader.validateObjectHeader(parcel);
                 String str3 = null;
                 String str4 = null;
                 while (parcel.dataPosition() < pos5) {
                     int parcelableFieldId3 = parcel.readInt();
                     char fieldId = (char) parcelableFieldId3;
                     if (fieldId == 1) {
-                        str4 = o0_2.y(parcelableFieldId3, parcel);
+                        str4 = SafeParcelReader.createString(parcel, parcelableFieldId3);
                     } else if (fieldId != 2) {
-                        o0_2.s0(parcelableFieldId3, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, parcelableFieldId3);
                     } else {
-                        str3 = o0_2.y(parcelableFieldId3, parcel);
+                        str3 = SafeParcelReader.createString(parcel, parcelableFieldId3);
                     }
                 }
-                o0_2.E(pos5, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, pos5);
                 // Field 1 is passed first and field 2 second, although the locals are numbered the
                 // other way round.
                 return new SignInTokenResult(str4, str3);
             case 3:
-                pos5 = o0_2.y0(parcel);
+                pos5 = SafeParcelReader.validateObjectHeader(parcel);
                 String str5 = null;
                 int i3 = 0;
                 while (parcel.dataPosition() < pos5) {
                     int parcelableFieldId4 = parcel.readInt();
                     char fieldId = (char) parcelableFieldId4;
                     if (fieldId == 1) {
-                        str5 = o0_2.y(parcelableFieldId4, parcel);
+                        str5 = SafeParcelReader.createString(parcel, parcelableFieldId4);
                     } else if (fieldId != 2) {
-                        o0_2.s0(parcelableFieldId4, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, parcelableFieldId4);
                     } else {
-                        i3 = o0_2.e0(parcelableFieldId4, parcel);
+                        i3 = SafeParcelReader.readInt(parcel, parcelableFieldId4);
                     }
                 }
-                o0_2.E(pos5, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, pos5);
                 return new SignInCodeResult(str5, i3);
             case 4:
-                pos5 = o0_2.y0(parcel);
+                pos5 = SafeParcelReader.validateObjectHeader(parcel);
                 int i4 = 0;
                 String str6 = null;
                 String str7 = null;
@@ -241,36 +239,36 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int parcelableFieldId5 = parcel.readInt();
                     switch ((char) parcelableFieldId5) {
                         case 1:
-                            i4 = o0_2.e0(parcelableFieldId5, parcel);
+                            i4 = SafeParcelReader.readInt(parcel, parcelableFieldId5);
                             break;
                         case 2:
-                            str6 = o0_2.y(parcelableFieldId5, parcel);
+                            str6 = SafeParcelReader.createString(parcel, parcelableFieldId5);
                             break;
                         case 3:
-                            str7 = o0_2.y(parcelableFieldId5, parcel);
+                            str7 = SafeParcelReader.createString(parcel, parcelableFieldId5);
                             break;
                         case 4:
-                            str8 = o0_2.y(parcelableFieldId5, parcel);
+                            str8 = SafeParcelReader.createString(parcel, parcelableFieldId5);
                             break;
                         case 5:
-                            str12 = o0_2.y(parcelableFieldId5, parcel);
+                            str12 = SafeParcelReader.createString(parcel, parcelableFieldId5);
                             break;
                         case 6:
                             // Nested parcelables are built through the creator passed in, here
                             // Uri.CREATOR.
-                            uri = (Uri) o0_2.x(parcel, parcelableFieldId5, Uri.CREATOR);
+                            uri = SafeParcelReader.createParcelable(parcel, parcelableFieldId5, Uri.CREATOR);
                             break;
                         case 7:
-                            str13 = o0_2.y(parcelableFieldId5, parcel);
+                            str13 = SafeParcelReader.createString(parcel, parcelableFieldId5);
                             break;
                         case 8:
-                            j = o0_2.f0(parcelableFieldId5, parcel);
+                            j = SafeParcelReader.readLong(parcel, parcelableFieldId5);
                             break;
                         case 9:
-                            str9 = o0_2.y(parcelableFieldId5, parcel);
+                            str9 = SafeParcelReader.createString(parcel, parcelableFieldId5);
                             break;
                         case 10:
-                            int readSize = o0_2.g0(parcelableFieldId5, parcel);
+                            int readSize = SafeParcelReader.readSize(parcel, parcelableFieldId5);
                             pos6 = parcel.dataPosition();
                             // A declared size of zero gives null rather than an empty list.
                             if (readSize != 0) {
@@ -286,56 +284,56 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                                 break;
                             }
                         case 11:
-                            str11 = o0_2.y(parcelableFieldId5, parcel);
+                            str11 = SafeParcelReader.createString(parcel, parcelableFieldId5);
                             break;
                         case 12:
-                            str10 = o0_2.y(parcelableFieldId5, parcel);
+                            str10 = SafeParcelReader.createString(parcel, parcelableFieldId5);
                             break;
                         default:
-                            o0_2.s0(parcelableFieldId5, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, parcelableFieldId5);
                             break;
                     }
                 }
-                o0_2.E(pos5, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, pos5);
                 return GoogleSignInAccounts.withAllFields(i4, str6, str7, str8, str12, uri, str13, j, str9, arrayList, str11, str10);
             case 5:
-                pos5 = o0_2.y0(parcel);
+                pos5 = SafeParcelReader.validateObjectHeader(parcel);
                 Intent intent = null;
                 while (parcel.dataPosition() < pos5) {
                     int parcelableFieldId6 = parcel.readInt();
                     char fieldId = (char) parcelableFieldId6;
                     if (fieldId != 1) {
-                        o0_2.s0(parcelableFieldId6, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, parcelableFieldId6);
                     } else {
-                        intent = (Intent) o0_2.x(parcel, parcelableFieldId6, Intent.CREATOR);
+                        intent = SafeParcelReader.createParcelable(parcel, parcelableFieldId6, Intent.CREATOR);
                     }
                 }
-                o0_2.E(pos5, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, pos5);
                 return new IntentHolder(intent);
             case 6:
                 // This type has no header, no end position and no field loop. The parcel holds
                 // just one strong binder, so the writer must put nothing before it.
                 return new BinderHolder(parcel.readStrongBinder());
             case 7:
-                pos5 = o0_2.y0(parcel);
+                pos5 = SafeParcelReader.validateObjectHeader(parcel);
                 String str14 = null;
                 int i5 = 0;
                 while (parcel.dataPosition() < pos5) {
                     int parcelableFieldId7 = parcel.readInt();
                     char fieldId = (char) parcelableFieldId7;
                     if (fieldId == 1) {
-                        i5 = o0_2.e0(parcelableFieldId7, parcel);
+                        i5 = SafeParcelReader.readInt(parcel, parcelableFieldId7);
                     } else if (fieldId != 2) {
-                        o0_2.s0(parcelableFieldId7, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, parcelableFieldId7);
                     } else {
-                        str14 = o0_2.y(parcelableFieldId7, parcel);
+                        str14 = SafeParcelReader.createString(parcel, parcelableFieldId7);
                     }
                 }
-                o0_2.E(pos5, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, pos5);
                 // Scope(int, String) is not public; the public constructor sets the version itself.
                 return new Scope(str14);
             case 8:
-                pos5 = o0_2.y0(parcel);
+                pos5 = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent pendingIntent = null;
                 String str15 = null;
                 int i6 = 0;
@@ -344,32 +342,32 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int parcelableFieldId8 = parcel.readInt();
                     char fieldId = (char) parcelableFieldId8;
                     if (fieldId == 1) {
-                        i6 = o0_2.e0(parcelableFieldId8, parcel);
+                        i6 = SafeParcelReader.readInt(parcel, parcelableFieldId8);
                     } else if (fieldId == 2) {
-                        str15 = o0_2.y(parcelableFieldId8, parcel);
+                        str15 = SafeParcelReader.createString(parcel, parcelableFieldId8);
                     } else if (fieldId == 3) {
-                        pendingIntent = (PendingIntent) o0_2.x(parcel, parcelableFieldId8, PendingIntent.CREATOR);
+                        pendingIntent = SafeParcelReader.createParcelable(parcel, parcelableFieldId8, PendingIntent.CREATOR);
                     } else if (fieldId != 4) {
-                        o0_2.s0(parcelableFieldId8, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, parcelableFieldId8);
                     } else {
-                        authStatusInfo = (ConnectionResult) o0_2.x(parcel, parcelableFieldId8, ConnectionResult.CREATOR);
+                        authStatusInfo = SafeParcelReader.createParcelable(parcel, parcelableFieldId8, ConnectionResult.CREATOR);
                     }
                 }
-                o0_2.E(pos5, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, pos5);
                 return Statuses.withAllFields(i6, str15, pendingIntent, authStatusInfo);
             case 9:
-                int readHeader = o0_2.y0(parcel);
+                int readHeader = SafeParcelReader.validateObjectHeader(parcel);
                 int i7 = 0;
                 ArrayList arrayList2 = null;
                 while (parcel.dataPosition() < readHeader) {
                     int parcelableFieldId9 = parcel.readInt();
                     char fieldId = (char) parcelableFieldId9;
                     if (fieldId == 1) {
-                        i7 = o0_2.e0(parcelableFieldId9, parcel);
+                        i7 = SafeParcelReader.readInt(parcel, parcelableFieldId9);
                     } else if (fieldId != 2) {
-                        o0_2.s0(parcelableFieldId9, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, parcelableFieldId9);
                     } else {
-                        int readSize2 = o0_2.g0(parcelableFieldId9, parcel);
+                        int readSize2 = SafeParcelReader.readSize(parcel, parcelableFieldId9);
                         pos6 = parcel.dataPosition();
                         // Same size-then-jump handling as the Scope list in case 4, here for MethodInvocation
                         // elements. Size zero gives null.
@@ -381,10 +379,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         }
                     }
                 }
-                o0_2.E(readHeader, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader);
                 return new TelemetryData(i7, arrayList2);
             case 10:
-                pos5 = o0_2.y0(parcel);
+                pos5 = SafeParcelReader.validateObjectHeader(parcel);
                 long j2 = 0;
                 long j3 = 0;
                 String str16 = null;
@@ -399,42 +397,42 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int parcelableFieldId10 = parcel.readInt();
                     switch ((char) parcelableFieldId10) {
                         case 1:
-                            i12 = o0_2.e0(parcelableFieldId10, parcel);
+                            i12 = SafeParcelReader.readInt(parcel, parcelableFieldId10);
                             break;
                         case 2:
-                            i11 = o0_2.e0(parcelableFieldId10, parcel);
+                            i11 = SafeParcelReader.readInt(parcel, parcelableFieldId10);
                             break;
                         case 3:
-                            i10 = o0_2.e0(parcelableFieldId10, parcel);
+                            i10 = SafeParcelReader.readInt(parcel, parcelableFieldId10);
                             break;
                         case 4:
-                            j2 = o0_2.f0(parcelableFieldId10, parcel);
+                            j2 = SafeParcelReader.readLong(parcel, parcelableFieldId10);
                             break;
                         case 5:
-                            j3 = o0_2.f0(parcelableFieldId10, parcel);
+                            j3 = SafeParcelReader.readLong(parcel, parcelableFieldId10);
                             break;
                         case 6:
-                            str16 = o0_2.y(parcelableFieldId10, parcel);
+                            str16 = SafeParcelReader.createString(parcel, parcelableFieldId10);
                             break;
                         case 7:
-                            str17 = o0_2.y(parcelableFieldId10, parcel);
+                            str17 = SafeParcelReader.createString(parcel, parcelableFieldId10);
                             break;
                         case 8:
-                            i9 = o0_2.e0(parcelableFieldId10, parcel);
+                            i9 = SafeParcelReader.readInt(parcel, parcelableFieldId10);
                             break;
                         case 9:
-                            i8 = o0_2.e0(parcelableFieldId10, parcel);
+                            i8 = SafeParcelReader.readInt(parcel, parcelableFieldId10);
                             break;
                         default:
-                            o0_2.s0(parcelableFieldId10, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, parcelableFieldId10);
                             break;
                     }
                 }
-                o0_2.E(pos5, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, pos5);
                 // Arguments follow ids 1 to 9 in order.
                 return new MethodInvocation(i12, i11, i10, j2, j3, str16, str17, i9, i8);
             case 11:
-                pos5 = o0_2.y0(parcel);
+                pos5 = SafeParcelReader.validateObjectHeader(parcel);
                 Account account = null;
                 int i13 = 0;
                 int i14 = 0;
@@ -443,21 +441,21 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int parcelableFieldId11 = parcel.readInt();
                     char fieldId = (char) parcelableFieldId11;
                     if (fieldId == 1) {
-                        i14 = o0_2.e0(parcelableFieldId11, parcel);
+                        i14 = SafeParcelReader.readInt(parcel, parcelableFieldId11);
                     } else if (fieldId == 2) {
-                        account = (Account) o0_2.x(parcel, parcelableFieldId11, Account.CREATOR);
+                        account = SafeParcelReader.createParcelable(parcel, parcelableFieldId11, Account.CREATOR);
                     } else if (fieldId == 3) {
-                        i13 = o0_2.e0(parcelableFieldId11, parcel);
+                        i13 = SafeParcelReader.readInt(parcel, parcelableFieldId11);
                     } else if (fieldId != 4) {
-                        o0_2.s0(parcelableFieldId11, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, parcelableFieldId11);
                     } else {
-                        googleSignInAccount = (GoogleSignInAccount) o0_2.x(parcel, parcelableFieldId11, GoogleSignInAccount.CREATOR);
+                        googleSignInAccount = SafeParcelReader.createParcelable(parcel, parcelableFieldId11, GoogleSignInAccount.CREATOR);
                     }
                 }
-                o0_2.E(pos5, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, pos5);
                 return new x_2(i14, account, i13, googleSignInAccount);
             case 12:
-                pos2 = o0_2.y0(parcel);
+                pos2 = SafeParcelReader.validateObjectHeader(parcel);
                 ConnectionResult authStatusInfo2 = null;
                 boolean z7 = false;
                 boolean z8 = false;
@@ -467,24 +465,24 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int parcelableFieldId12 = parcel.readInt();
                     char fieldId = (char) parcelableFieldId12;
                     if (fieldId == 1) {
-                        i15 = o0_2.e0(parcelableFieldId12, parcel);
+                        i15 = SafeParcelReader.readInt(parcel, parcelableFieldId12);
                     } else if (fieldId == 2) {
-                        iBinder = o0_2.d0(parcelableFieldId12, parcel);
+                        iBinder = SafeParcelReader.readIBinder(parcel, parcelableFieldId12);
                     } else if (fieldId == 3) {
-                        authStatusInfo2 = (ConnectionResult) o0_2.x(parcel, parcelableFieldId12, ConnectionResult.CREATOR);
+                        authStatusInfo2 = SafeParcelReader.createParcelable(parcel, parcelableFieldId12, ConnectionResult.CREATOR);
                     } else if (fieldId == 4) {
-                        z8 = o0_2.c0(parcelableFieldId12, parcel);
+                        z8 = SafeParcelReader.readBoolean(parcel, parcelableFieldId12);
                     } else if (fieldId != 5) {
-                        o0_2.s0(parcelableFieldId12, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, parcelableFieldId12);
                     } else {
-                        z7 = o0_2.c0(parcelableFieldId12, parcel);
+                        z7 = SafeParcelReader.readBoolean(parcel, parcelableFieldId12);
                     }
                 }
-                o0_2.E(pos2, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, pos2);
                 // Arguments follow ids 1 to 5, so z8 (field 4) comes before z7 (field 5).
                 return new y_2(i15, iBinder, authStatusInfo2, z8, z7);
             case 13:
-                pos = o0_2.y0(parcel);
+                pos = SafeParcelReader.validateObjectHeader(parcel);
                 int i16 = 0;
                 boolean z9 = false;
                 boolean z10 = false;
@@ -494,23 +492,23 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int parcelableFieldId13 = parcel.readInt();
                     char fieldId = (char) parcelableFieldId13;
                     if (fieldId == 1) {
-                        i16 = o0_2.e0(parcelableFieldId13, parcel);
+                        i16 = SafeParcelReader.readInt(parcel, parcelableFieldId13);
                     } else if (fieldId == 2) {
-                        z9 = o0_2.c0(parcelableFieldId13, parcel);
+                        z9 = SafeParcelReader.readBoolean(parcel, parcelableFieldId13);
                     } else if (fieldId == 3) {
-                        z10 = o0_2.c0(parcelableFieldId13, parcel);
+                        z10 = SafeParcelReader.readBoolean(parcel, parcelableFieldId13);
                     } else if (fieldId == 4) {
-                        i17 = o0_2.e0(parcelableFieldId13, parcel);
+                        i17 = SafeParcelReader.readInt(parcel, parcelableFieldId13);
                     } else if (fieldId != 5) {
-                        o0_2.s0(parcelableFieldId13, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, parcelableFieldId13);
                     } else {
-                        i18 = o0_2.e0(parcelableFieldId13, parcel);
+                        i18 = SafeParcelReader.readInt(parcel, parcelableFieldId13);
                     }
                 }
-                o0_2.E(pos, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, pos);
                 return new RootTelemetryConfiguration(i16, z9, z10, i17, i18);
             case 14:
-                pos5 = o0_2.y0(parcel);
+                pos5 = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle4 = null;
                 Feature[] authFeatureInfoArr = null;
                 int i19 = 0;
@@ -519,21 +517,21 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int parcelableFieldId14 = parcel.readInt();
                     char fieldId = (char) parcelableFieldId14;
                     if (fieldId == 1) {
-                        bundle4 = o0_2.r(parcelableFieldId14, parcel);
+                        bundle4 = SafeParcelReader.createBundle(parcel, parcelableFieldId14);
                     } else if (fieldId == 2) {
-                        authFeatureInfoArr = (Feature[]) o0_2.B(parcel, parcelableFieldId14, Feature.CREATOR);
+                        authFeatureInfoArr = SafeParcelReader.createTypedArray(parcel, parcelableFieldId14, Feature.CREATOR);
                     } else if (fieldId == 3) {
-                        i19 = o0_2.e0(parcelableFieldId14, parcel);
+                        i19 = SafeParcelReader.readInt(parcel, parcelableFieldId14);
                     } else if (fieldId != 4) {
-                        o0_2.s0(parcelableFieldId14, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, parcelableFieldId14);
                     } else {
-                        configInfo = (ConnectionTelemetryConfiguration) o0_2.x(parcel, parcelableFieldId14, ConnectionTelemetryConfiguration.CREATOR);
+                        configInfo = SafeParcelReader.createParcelable(parcel, parcelableFieldId14, ConnectionTelemetryConfiguration.CREATOR);
                     }
                 }
-                o0_2.E(pos5, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, pos5);
                 return new l0_2(bundle4, authFeatureInfoArr, i19, configInfo);
             case 15:
-                pos2 = o0_2.y0(parcel);
+                pos2 = SafeParcelReader.validateObjectHeader(parcel);
                 boolean z11 = false;
                 boolean z12 = false;
                 int i20 = 0;
@@ -544,13 +542,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int parcelableFieldId15 = parcel.readInt();
                     char fieldId = (char) parcelableFieldId15;
                     if (fieldId == 1) {
-                        capabilityInfo = (RootTelemetryConfiguration) o0_2.x(parcel, parcelableFieldId15, RootTelemetryConfiguration.CREATOR);
+                        capabilityInfo = SafeParcelReader.createParcelable(parcel, parcelableFieldId15, RootTelemetryConfiguration.CREATOR);
                     } else if (fieldId == 2) {
-                        z11 = o0_2.c0(parcelableFieldId15, parcel);
+                        z11 = SafeParcelReader.readBoolean(parcel, parcelableFieldId15);
                     } else if (fieldId == 3) {
-                        z12 = o0_2.c0(parcelableFieldId15, parcel);
+                        z12 = SafeParcelReader.readBoolean(parcel, parcelableFieldId15);
                     } else if (fieldId == 4) {
-                        int readSize3 = o0_2.g0(parcelableFieldId15, parcel);
+                        int readSize3 = SafeParcelReader.readSize(parcel, parcelableFieldId15);
                         pos3 = parcel.dataPosition();
                         // Int arrays use the same pattern as typed lists. Zero size gives null.
                         // Otherwise the array is read and the position is set to the field start
@@ -562,11 +560,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             iArr = null;
                         }
                     } else if (fieldId == 5) {
-                        i20 = o0_2.e0(parcelableFieldId15, parcel);
+                        i20 = SafeParcelReader.readInt(parcel, parcelableFieldId15);
                     } else if (fieldId != 6) {
-                        o0_2.s0(parcelableFieldId15, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, parcelableFieldId15);
                     } else {
-                        int readSize4 = o0_2.g0(parcelableFieldId15, parcel);
+                        int readSize4 = SafeParcelReader.readSize(parcel, parcelableFieldId15);
                         pos4 = parcel.dataPosition();
                         if (readSize4 != 0) {
                             iArr2 = parcel.createIntArray();
@@ -576,11 +574,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         }
                     }
                 }
-                o0_2.E(pos2, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, pos2);
                 // Arguments follow ids 1 to 6 in order.
                 return new ConnectionTelemetryConfiguration(capabilityInfo, z11, z12, iArr, i20, iArr2);
             case 16:
-                pos5 = o0_2.y0(parcel);
+                pos5 = SafeParcelReader.validateObjectHeader(parcel);
                 int i21 = 0;
                 int i22 = 0;
                 int i23 = 0;
@@ -588,7 +586,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 IBinder iBinder2 = null;
                 // When fields 6, 10 or 11 are absent, they keep the arrays from i_2.O and i_2.P
                 // rather than null. An absent field 7 leaves a new empty Bundle. A present field 7
-                // replaces that Bundle with whatever o0_2.r returns.
+                // replaces that Bundle with whatever SafeParcelReader.createBundle returns.
                 Scope[] scopeArr = i_2.O;
                 Bundle bundle = new Bundle();
                 Feature[] authFeatureInfoArr2 = i_2.P;
@@ -603,51 +601,51 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int parcelableFieldId16 = parcel.readInt();
                     char fieldId = (char) parcelableFieldId16;
                     if (fieldId == 1) {
-                        i21 = o0_2.e0(parcelableFieldId16, parcel);
+                        i21 = SafeParcelReader.readInt(parcel, parcelableFieldId16);
                     } else if (fieldId == 2) {
-                        i22 = o0_2.e0(parcelableFieldId16, parcel);
+                        i22 = SafeParcelReader.readInt(parcel, parcelableFieldId16);
                     } else if (fieldId == 3) {
-                        i23 = o0_2.e0(parcelableFieldId16, parcel);
+                        i23 = SafeParcelReader.readInt(parcel, parcelableFieldId16);
                     } else if (fieldId == 4) {
-                        str19 = o0_2.y(parcelableFieldId16, parcel);
+                        str19 = SafeParcelReader.createString(parcel, parcelableFieldId16);
                     } else if (fieldId == 5) {
-                        iBinder2 = o0_2.d0(parcelableFieldId16, parcel);
+                        iBinder2 = SafeParcelReader.readIBinder(parcel, parcelableFieldId16);
                     } else if (fieldId == 6) {
-                        scopeArr = (Scope[]) o0_2.B(parcel, parcelableFieldId16, Scope.CREATOR);
+                        scopeArr = SafeParcelReader.createTypedArray(parcel, parcelableFieldId16, Scope.CREATOR);
                     } else if (fieldId == 7) {
-                        bundle = o0_2.r(parcelableFieldId16, parcel);
+                        bundle = SafeParcelReader.createBundle(parcel, parcelableFieldId16);
                     } else if (fieldId == 8) {
-                        account2 = (Account) o0_2.x(parcel, parcelableFieldId16, Account.CREATOR);
+                        account2 = SafeParcelReader.createParcelable(parcel, parcelableFieldId16, Account.CREATOR);
                     } else if (fieldId != 10) {
                         switch (fieldId) {
                             case 11:
-                                authFeatureInfoArr3 = (Feature[]) o0_2.B(parcel, parcelableFieldId16, Feature.CREATOR);
+                                authFeatureInfoArr3 = SafeParcelReader.createTypedArray(parcel, parcelableFieldId16, Feature.CREATOR);
                                 break;
                             case 12:
-                                z13 = o0_2.c0(parcelableFieldId16, parcel);
+                                z13 = SafeParcelReader.readBoolean(parcel, parcelableFieldId16);
                                 break;
                             case 13:
-                                i24 = o0_2.e0(parcelableFieldId16, parcel);
+                                i24 = SafeParcelReader.readInt(parcel, parcelableFieldId16);
                                 break;
                             case 14:
-                                z14 = o0_2.c0(parcelableFieldId16, parcel);
+                                z14 = SafeParcelReader.readBoolean(parcel, parcelableFieldId16);
                                 break;
                             case 15:
-                                str20 = o0_2.y(parcelableFieldId16, parcel);
+                                str20 = SafeParcelReader.createString(parcel, parcelableFieldId16);
                                 break;
                             default:
-                                o0_2.s0(parcelableFieldId16, parcel);
+                                SafeParcelReader.skipUnknownField(parcel, parcelableFieldId16);
                                 break;
                         }
                     } else {
                         // Field 10 becomes the ninth constructor argument and field 11 the tenth.
-                        authFeatureInfoArr2 = (Feature[]) o0_2.B(parcel, parcelableFieldId16, Feature.CREATOR);
+                        authFeatureInfoArr2 = SafeParcelReader.createTypedArray(parcel, parcelableFieldId16, Feature.CREATOR);
                     }
                 }
-                o0_2.E(pos5, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, pos5);
                 return new i_2(i21, i22, i23, str19, iBinder2, scopeArr, bundle, account2, authFeatureInfoArr2, authFeatureInfoArr3, z13, i24, z14, str20);
             case 17:
-                pos5 = o0_2.y0(parcel);
+                pos5 = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent pendingIntent2 = null;
                 String str21 = null;
                 int i25 = 0;
@@ -656,22 +654,22 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int parcelableFieldId17 = parcel.readInt();
                     char fieldId = (char) parcelableFieldId17;
                     if (fieldId == 1) {
-                        i25 = o0_2.e0(parcelableFieldId17, parcel);
+                        i25 = SafeParcelReader.readInt(parcel, parcelableFieldId17);
                     } else if (fieldId == 2) {
-                        i26 = o0_2.e0(parcelableFieldId17, parcel);
+                        i26 = SafeParcelReader.readInt(parcel, parcelableFieldId17);
                     } else if (fieldId == 3) {
-                        pendingIntent2 = (PendingIntent) o0_2.x(parcel, parcelableFieldId17, PendingIntent.CREATOR);
+                        pendingIntent2 = SafeParcelReader.createParcelable(parcel, parcelableFieldId17, PendingIntent.CREATOR);
                     } else if (fieldId != 4) {
-                        o0_2.s0(parcelableFieldId17, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, parcelableFieldId17);
                     } else {
-                        str21 = o0_2.y(parcelableFieldId17, parcel);
+                        str21 = SafeParcelReader.createString(parcel, parcelableFieldId17);
                     }
                 }
-                o0_2.E(pos5, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, pos5);
                 // The public constructor sets the version in field 1 itself.
                 return new ConnectionResult(i26, pendingIntent2, str21);
             case 18:
-                pos5 = o0_2.y0(parcel);
+                pos5 = SafeParcelReader.validateObjectHeader(parcel);
                 // Field 3 defaults to -1 when absent.
                 long j4 = (long) -1;
                 String str22 = null;
@@ -680,20 +678,20 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int parcelableFieldId18 = parcel.readInt();
                     char fieldId = (char) parcelableFieldId18;
                     if (fieldId == 1) {
-                        str22 = o0_2.y(parcelableFieldId18, parcel);
+                        str22 = SafeParcelReader.createString(parcel, parcelableFieldId18);
                     } else if (fieldId == 2) {
-                        i27 = o0_2.e0(parcelableFieldId18, parcel);
+                        i27 = SafeParcelReader.readInt(parcel, parcelableFieldId18);
                     } else if (fieldId != 3) {
-                        o0_2.s0(parcelableFieldId18, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, parcelableFieldId18);
                     } else {
-                        j4 = o0_2.f0(parcelableFieldId18, parcel);
+                        j4 = SafeParcelReader.readLong(parcel, parcelableFieldId18);
                     }
                 }
-                o0_2.E(pos5, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, pos5);
                 // The arguments follow the ids: the name, the int version, then the long version.
                 return new Feature(str22, i27, j4);
             case 19:
-                pos5 = o0_2.y0(parcel);
+                pos5 = SafeParcelReader.validateObjectHeader(parcel);
                 boolean z15 = false;
                 boolean z16 = false;
                 boolean z17 = false;
@@ -704,32 +702,32 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int parcelableFieldId19 = parcel.readInt();
                     char fieldId = (char) parcelableFieldId19;
                     if (fieldId == 1) {
-                        str23 = o0_2.y(parcelableFieldId19, parcel);
+                        str23 = SafeParcelReader.createString(parcel, parcelableFieldId19);
                     } else if (fieldId == 2) {
-                        z15 = o0_2.c0(parcelableFieldId19, parcel);
+                        z15 = SafeParcelReader.readBoolean(parcel, parcelableFieldId19);
                     } else if (fieldId == 3) {
-                        z16 = o0_2.c0(parcelableFieldId19, parcel);
+                        z16 = SafeParcelReader.readBoolean(parcel, parcelableFieldId19);
                     } else if (fieldId == 4) {
-                        iBinder3 = o0_2.d0(parcelableFieldId19, parcel);
+                        iBinder3 = SafeParcelReader.readIBinder(parcel, parcelableFieldId19);
                     } else if (fieldId != 5) {
                         // Id 6 is handled in this inner switch and id 5 in the final else. Every
-                        // other id reaches o0_2.s0.
+                        // other id reaches SafeParcelReader.skipUnknownField.
                         switch (fieldId) {
                             case 6:
-                                z18 = o0_2.c0(parcelableFieldId19, parcel);
+                                z18 = SafeParcelReader.readBoolean(parcel, parcelableFieldId19);
                                 break;
                             default:
-                                o0_2.s0(parcelableFieldId19, parcel);
+                                SafeParcelReader.skipUnknownField(parcel, parcelableFieldId19);
                                 break;
                         }
                     } else {
-                        z17 = o0_2.c0(parcelableFieldId19, parcel);
+                        z17 = SafeParcelReader.readBoolean(parcel, parcelableFieldId19);
                     }
                 }
-                o0_2.E(pos5, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, pos5);
                 return new AuthClientOptions(str23, z15, z16, iBinder3, z17, z18);
             case 20:
-                pos5 = o0_2.y0(parcel);
+                pos5 = SafeParcelReader.validateObjectHeader(parcel);
                 boolean z19 = false;
                 String str24 = null;
                 int i28 = 0;
@@ -738,21 +736,21 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int parcelableFieldId20 = parcel.readInt();
                     char fieldId = (char) parcelableFieldId20;
                     if (fieldId == 1) {
-                        z19 = o0_2.c0(parcelableFieldId20, parcel);
+                        z19 = SafeParcelReader.readBoolean(parcel, parcelableFieldId20);
                     } else if (fieldId == 2) {
-                        str24 = o0_2.y(parcelableFieldId20, parcel);
+                        str24 = SafeParcelReader.createString(parcel, parcelableFieldId20);
                     } else if (fieldId == 3) {
-                        i28 = o0_2.e0(parcelableFieldId20, parcel);
+                        i28 = SafeParcelReader.readInt(parcel, parcelableFieldId20);
                     } else if (fieldId != 4) {
-                        o0_2.s0(parcelableFieldId20, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, parcelableFieldId20);
                     } else {
-                        i29 = o0_2.e0(parcelableFieldId20, parcel);
+                        i29 = SafeParcelReader.readInt(parcel, parcelableFieldId20);
                     }
                 }
-                o0_2.E(pos5, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, pos5);
                 return new AuthAccountOptions(z19, str24, i28, i29);
             case 21:
-                pos5 = o0_2.y0(parcel);
+                pos5 = SafeParcelReader.validateObjectHeader(parcel);
                 IBinder iBinder4 = null;
                 boolean z20 = false;
                 boolean z21 = false;
@@ -761,21 +759,21 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int parcelableFieldId21 = parcel.readInt();
                     char fieldId = (char) parcelableFieldId21;
                     if (fieldId == 1) {
-                        str25 = o0_2.y(parcelableFieldId21, parcel);
+                        str25 = SafeParcelReader.createString(parcel, parcelableFieldId21);
                     } else if (fieldId == 2) {
-                        iBinder4 = o0_2.d0(parcelableFieldId21, parcel);
+                        iBinder4 = SafeParcelReader.readIBinder(parcel, parcelableFieldId21);
                     } else if (fieldId == 3) {
-                        z20 = o0_2.c0(parcelableFieldId21, parcel);
+                        z20 = SafeParcelReader.readBoolean(parcel, parcelableFieldId21);
                     } else if (fieldId != 4) {
-                        o0_2.s0(parcelableFieldId21, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, parcelableFieldId21);
                     } else {
-                        z21 = o0_2.c0(parcelableFieldId21, parcel);
+                        z21 = SafeParcelReader.readBoolean(parcel, parcelableFieldId21);
                     }
                 }
-                o0_2.E(pos5, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, pos5);
                 return new AuthSessionOptions(str25, iBinder4, z20, z21);
             case 22:
-                pos5 = o0_2.y0(parcel);
+                pos5 = SafeParcelReader.validateObjectHeader(parcel);
                 long j5 = 0;
                 long j6 = 0;
                 long j7 = 0;
@@ -792,61 +790,61 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     // Field 1 has no case. Arguments follow ids 2 to 12 in order.
                     switch ((char) parcelableFieldId22) {
                         case 2:
-                            str29 = o0_2.y(parcelableFieldId22, parcel);
+                            str29 = SafeParcelReader.createString(parcel, parcelableFieldId22);
                             break;
                         case 3:
-                            str28 = o0_2.y(parcelableFieldId22, parcel);
+                            str28 = SafeParcelReader.createString(parcel, parcelableFieldId22);
                             break;
                         case 4:
-                            walletPaymentDetails = (WalletPaymentDetails) o0_2.x(parcel, parcelableFieldId22, WalletPaymentDetails.CREATOR);
+                            walletPaymentDetails = SafeParcelReader.createParcelable(parcel, parcelableFieldId22, WalletPaymentDetails.CREATOR);
                             break;
                         case 5:
-                            j6 = o0_2.f0(parcelableFieldId22, parcel);
+                            j6 = SafeParcelReader.readLong(parcel, parcelableFieldId22);
                             break;
                         case 6:
-                            z22 = o0_2.c0(parcelableFieldId22, parcel);
+                            z22 = SafeParcelReader.readBoolean(parcel, parcelableFieldId22);
                             break;
                         case 7:
-                            str27 = o0_2.y(parcelableFieldId22, parcel);
+                            str27 = SafeParcelReader.createString(parcel, parcelableFieldId22);
                             break;
                         case 8:
-                            walletAccountInfo = (WalletAccountInfo) o0_2.x(parcel, parcelableFieldId22, WalletAccountInfo.CREATOR);
+                            walletAccountInfo = SafeParcelReader.createParcelable(parcel, parcelableFieldId22, WalletAccountInfo.CREATOR);
                             break;
                         case 9:
-                            j5 = o0_2.f0(parcelableFieldId22, parcel);
+                            j5 = SafeParcelReader.readLong(parcel, parcelableFieldId22);
                             break;
                         case 10:
-                            walletAccountInfo2 = (WalletAccountInfo) o0_2.x(parcel, parcelableFieldId22, WalletAccountInfo.CREATOR);
+                            walletAccountInfo2 = SafeParcelReader.createParcelable(parcel, parcelableFieldId22, WalletAccountInfo.CREATOR);
                             break;
                         case 11:
-                            j7 = o0_2.f0(parcelableFieldId22, parcel);
+                            j7 = SafeParcelReader.readLong(parcel, parcelableFieldId22);
                             break;
                         case 12:
-                            walletAccountInfo3 = (WalletAccountInfo) o0_2.x(parcel, parcelableFieldId22, WalletAccountInfo.CREATOR);
+                            walletAccountInfo3 = SafeParcelReader.createParcelable(parcel, parcelableFieldId22, WalletAccountInfo.CREATOR);
                             break;
                         default:
-                            o0_2.s0(parcelableFieldId22, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, parcelableFieldId22);
                             break;
                     }
                 }
-                o0_2.E(pos5, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, pos5);
                 return new WalletOptions(str29, str28, walletPaymentDetails, j6, z22, str27, walletAccountInfo, j5, walletAccountInfo2, j7, walletAccountInfo3);
             case 23:
-                pos5 = o0_2.y0(parcel);
+                pos5 = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle2 = null;
                 while (parcel.dataPosition() < pos5) {
                     int parcelableFieldId23 = parcel.readInt();
                     char fieldId = (char) parcelableFieldId23;
                     if (fieldId != 1) {
-                        o0_2.s0(parcelableFieldId23, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, parcelableFieldId23);
                     } else {
-                        bundle2 = o0_2.r(parcelableFieldId23, parcel);
+                        bundle2 = SafeParcelReader.createBundle(parcel, parcelableFieldId23);
                     }
                 }
-                o0_2.E(pos5, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, pos5);
                 return new WalletBundleHolder(bundle2);
             case 24:
-                pos5 = o0_2.y0(parcel);
+                pos5 = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle3 = null;
                 while (parcel.dataPosition() < pos5) {
                     int parcelableFieldId24 = parcel.readInt();
@@ -854,15 +852,15 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     // Only field 2 is read here, while WalletBundleHolder in case 23 reads field
                     // 1. A field 1 in this layout is not stored.
                     if (fieldId != 2) {
-                        o0_2.s0(parcelableFieldId24, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, parcelableFieldId24);
                     } else {
-                        bundle3 = o0_2.r(parcelableFieldId24, parcel);
+                        bundle3 = SafeParcelReader.createBundle(parcel, parcelableFieldId24);
                     }
                 }
-                o0_2.E(pos5, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, pos5);
                 return new WalletBundle(bundle3);
             case 25:
-                pos5 = o0_2.y0(parcel);
+                pos5 = SafeParcelReader.validateObjectHeader(parcel);
                 WalletBundle walletBundle = null;
                 long j8 = 0;
                 String str30 = null;
@@ -872,21 +870,21 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) parcelableFieldId25;
                     // Field 1 has no case. Ids 2 to 5 reach the constructor in order.
                     if (fieldId == 2) {
-                        str31 = o0_2.y(parcelableFieldId25, parcel);
+                        str31 = SafeParcelReader.createString(parcel, parcelableFieldId25);
                     } else if (fieldId == 3) {
-                        walletBundle = (WalletBundle) o0_2.x(parcel, parcelableFieldId25, WalletBundle.CREATOR);
+                        walletBundle = SafeParcelReader.createParcelable(parcel, parcelableFieldId25, WalletBundle.CREATOR);
                     } else if (fieldId == 4) {
-                        str30 = o0_2.y(parcelableFieldId25, parcel);
+                        str30 = SafeParcelReader.createString(parcel, parcelableFieldId25);
                     } else if (fieldId != 5) {
-                        o0_2.s0(parcelableFieldId25, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, parcelableFieldId25);
                     } else {
-                        j8 = o0_2.f0(parcelableFieldId25, parcel);
+                        j8 = SafeParcelReader.readLong(parcel, parcelableFieldId25);
                     }
                 }
-                o0_2.E(pos5, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, pos5);
                 return new WalletAccountInfo(str31, walletBundle, str30, j8);
             case 26:
-                pos5 = o0_2.y0(parcel);
+                pos5 = SafeParcelReader.validateObjectHeader(parcel);
                 int i30 = 0;
                 long j9 = 0;
                 String str32 = null;
@@ -894,20 +892,20 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int parcelableFieldId26 = parcel.readInt();
                     char fieldId = (char) parcelableFieldId26;
                     if (fieldId == 1) {
-                        str32 = o0_2.y(parcelableFieldId26, parcel);
+                        str32 = SafeParcelReader.createString(parcel, parcelableFieldId26);
                     } else if (fieldId == 2) {
-                        j9 = o0_2.f0(parcelableFieldId26, parcel);
+                        j9 = SafeParcelReader.readLong(parcel, parcelableFieldId26);
                     } else if (fieldId != 3) {
-                        o0_2.s0(parcelableFieldId26, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, parcelableFieldId26);
                     } else {
-                        i30 = o0_2.e0(parcelableFieldId26, parcel);
+                        i30 = SafeParcelReader.readInt(parcel, parcelableFieldId26);
                     }
                 }
-                o0_2.E(pos5, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, pos5);
                 // The arguments are field 3, field 2, field 1, which reverses the id order.
                 return new WalletEventRecord(i30, j9, str32);
             case 27:
-                pos5 = o0_2.y0(parcel);
+                pos5 = SafeParcelReader.validateObjectHeader(parcel);
                 Float floatValue = null;
                 String str33 = null;
                 Double d = null;
@@ -920,64 +918,42 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int parcelableFieldId27 = parcel.readInt();
                     switch ((char) parcelableFieldId27) {
                         case 1:
-                            i31 = o0_2.e0(parcelableFieldId27, parcel);
+                            i31 = SafeParcelReader.readInt(parcel, parcelableFieldId27);
                             break;
                         case 2:
-                            str34 = o0_2.y(parcelableFieldId27, parcel);
+                            str34 = SafeParcelReader.createString(parcel, parcelableFieldId27);
                             break;
                         case 3:
-                            j10 = o0_2.f0(parcelableFieldId27, parcel);
+                            j10 = SafeParcelReader.readLong(parcel, parcelableFieldId27);
                             break;
                         case 4:
-                            int readSize5 = o0_2.g0(parcelableFieldId27, parcel);
                             // An absent field and a declared size of zero both leave the Long
                             // null. Otherwise exactly one long is read.
-                            if (readSize5 != 0) {
-                                // The 8 matches the byte width of a long.
-                                o0_2.D0(parcel, readSize5, 8);
-                                l = Long.valueOf(parcel.readLong());
-                                break;
-                            } else {
-                                l = null;
-                                break;
-                            }
+                            l = SafeParcelReader.readLongObject(parcel, parcelableFieldId27);
+                            break;
                         case 5:
-                            int readSize6 = o0_2.g0(parcelableFieldId27, parcel);
-                            if (readSize6 != 0) {
-                                // Same rule for the Float, with 4 for the width of a float.
-                                o0_2.D0(parcel, readSize6, 4);
-                                floatValue = Float.valueOf(parcel.readFloat());
-                                break;
-                            } else {
-                                floatValue = null;
-                                break;
-                            }
+                            // Same rule for the Float.
+                            floatValue = SafeParcelReader.readFloatObject(parcel, parcelableFieldId27);
+                            break;
                         case 6:
-                            str33 = o0_2.y(parcelableFieldId27, parcel);
+                            str33 = SafeParcelReader.createString(parcel, parcelableFieldId27);
                             break;
                         case 7:
-                            str35 = o0_2.y(parcelableFieldId27, parcel);
+                            str35 = SafeParcelReader.createString(parcel, parcelableFieldId27);
                             break;
                         case 8:
-                            int readSize7 = o0_2.g0(parcelableFieldId27, parcel);
-                            if (readSize7 != 0) {
-                                // Same rule for the Double, with 8 for the width of a double.
-                                o0_2.D0(parcel, readSize7, 8);
-                                d = Double.valueOf(parcel.readDouble());
-                                break;
-                            } else {
-                                d = null;
-                                break;
-                            }
+                            // Same rule for the Double.
+                            d = SafeParcelReader.readDoubleObject(parcel, parcelableFieldId27);
+                            break;
                         default:
-                            o0_2.s0(parcelableFieldId27, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, parcelableFieldId27);
                             break;
                     }
                 }
-                o0_2.E(pos5, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, pos5);
                 return new WalletPaymentDetails(i31, str34, j10, l, floatValue, str33, str35, d);
             case 28:
-                pos5 = o0_2.y0(parcel);
+                pos5 = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList arrayList3 = null;
                 String str36 = null;
                 String str37 = null;
@@ -1018,121 +994,114 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int parcelableFieldId28 = parcel.readInt();
                     switch ((char) parcelableFieldId28) {
                         case 2:
-                            str36 = o0_2.y(parcelableFieldId28, parcel);
+                            str36 = SafeParcelReader.createString(parcel, parcelableFieldId28);
                             break;
                         case 3:
-                            str37 = o0_2.y(parcelableFieldId28, parcel);
+                            str37 = SafeParcelReader.createString(parcel, parcelableFieldId28);
                             break;
                         case 4:
-                            str38 = o0_2.y(parcelableFieldId28, parcel);
+                            str38 = SafeParcelReader.createString(parcel, parcelableFieldId28);
                             break;
                         case 5:
-                            str39 = o0_2.y(parcelableFieldId28, parcel);
+                            str39 = SafeParcelReader.createString(parcel, parcelableFieldId28);
                             break;
                         case 6:
-                            j11 = o0_2.f0(parcelableFieldId28, parcel);
+                            j11 = SafeParcelReader.readLong(parcel, parcelableFieldId28);
                             break;
                         case 7:
-                            j12 = o0_2.f0(parcelableFieldId28, parcel);
+                            j12 = SafeParcelReader.readLong(parcel, parcelableFieldId28);
                             break;
                         case 8:
-                            str40 = o0_2.y(parcelableFieldId28, parcel);
+                            str40 = SafeParcelReader.createString(parcel, parcelableFieldId28);
                             break;
                         case 9:
-                            z23 = o0_2.c0(parcelableFieldId28, parcel);
+                            z23 = SafeParcelReader.readBoolean(parcel, parcelableFieldId28);
                             break;
                         case 10:
-                            z25 = o0_2.c0(parcelableFieldId28, parcel);
+                            z25 = SafeParcelReader.readBoolean(parcel, parcelableFieldId28);
                             break;
                         case 11:
-                            j18 = o0_2.f0(parcelableFieldId28, parcel);
+                            j18 = SafeParcelReader.readLong(parcel, parcelableFieldId28);
                             break;
                         case 12:
-                            str41 = o0_2.y(parcelableFieldId28, parcel);
+                            str41 = SafeParcelReader.createString(parcel, parcelableFieldId28);
                             break;
                         case 13:
-                            j13 = o0_2.f0(parcelableFieldId28, parcel);
+                            j13 = SafeParcelReader.readLong(parcel, parcelableFieldId28);
                             break;
                         case 14:
-                            j14 = o0_2.f0(parcelableFieldId28, parcel);
+                            j14 = SafeParcelReader.readLong(parcel, parcelableFieldId28);
                             break;
                         case 15:
-                            i33 = o0_2.e0(parcelableFieldId28, parcel);
+                            i33 = SafeParcelReader.readInt(parcel, parcelableFieldId28);
                             break;
                         case 16:
-                            z24 = o0_2.c0(parcelableFieldId28, parcel);
+                            z24 = SafeParcelReader.readBoolean(parcel, parcelableFieldId28);
                             break;
                         default:
                             // Ids 1 and those above 16 fall through to this inner switch. Ids 1,
-                            // 17, 20, 33 and anything above 34 have no case and reach o0_2.s0.
+                            // 17, 20, 33 and anything above 34 have no case and reach SafeParcelReader.skipUnknownField.
                             switch ((char) parcelableFieldId28) {
                                 case 18:
-                                    z26 = o0_2.c0(parcelableFieldId28, parcel);
+                                    z26 = SafeParcelReader.readBoolean(parcel, parcelableFieldId28);
                                     break;
                                 case 19:
-                                    str42 = o0_2.y(parcelableFieldId28, parcel);
+                                    str42 = SafeParcelReader.createString(parcel, parcelableFieldId28);
                                     break;
                                 case 21:
-                                    int readSize8 = o0_2.g0(parcelableFieldId28, parcel);
-                                    if (readSize8 != 0) {
-                                        o0_2.D0(parcel, readSize8, 4);
-                                        // A nonzero int reads as true and zero as false. A zero
-                                        // size or an absent field leaves the Boolean null.
-                                        bool = Boolean.valueOf(parcel.readInt() != 0);
-                                        break;
-                                    } else {
-                                        bool = null;
-                                        break;
-                                    }
+                                    // A nonzero int reads as true and zero as false. A zero
+                                    // size or an absent field leaves the Boolean null.
+                                    bool = SafeParcelReader.readBooleanObject(parcel, parcelableFieldId28);
+                                    break;
                                 case 22:
-                                    j15 = o0_2.f0(parcelableFieldId28, parcel);
+                                    j15 = SafeParcelReader.readLong(parcel, parcelableFieldId28);
                                     break;
                                 case 23:
-                                    arrayList3 = o0_2.A(parcelableFieldId28, parcel);
+                                    arrayList3 = SafeParcelReader.createStringList(parcel, parcelableFieldId28);
                                     break;
                                 case 24:
-                                    str43 = o0_2.y(parcelableFieldId28, parcel);
+                                    str43 = SafeParcelReader.createString(parcel, parcelableFieldId28);
                                     break;
                                 case 25:
-                                    str44 = o0_2.y(parcelableFieldId28, parcel);
+                                    str44 = SafeParcelReader.createString(parcel, parcelableFieldId28);
                                     break;
                                 case 26:
-                                    str45 = o0_2.y(parcelableFieldId28, parcel);
+                                    str45 = SafeParcelReader.createString(parcel, parcelableFieldId28);
                                     break;
                                 case 27:
-                                    str46 = o0_2.y(parcelableFieldId28, parcel);
+                                    str46 = SafeParcelReader.createString(parcel, parcelableFieldId28);
                                     break;
                                 case 28:
-                                    z27 = o0_2.c0(parcelableFieldId28, parcel);
+                                    z27 = SafeParcelReader.readBoolean(parcel, parcelableFieldId28);
                                     break;
                                 case 29:
-                                    j16 = o0_2.f0(parcelableFieldId28, parcel);
+                                    j16 = SafeParcelReader.readLong(parcel, parcelableFieldId28);
                                     break;
                                 case 30:
-                                    i32 = o0_2.e0(parcelableFieldId28, parcel);
+                                    i32 = SafeParcelReader.readInt(parcel, parcelableFieldId28);
                                     break;
                                 case 31:
-                                    str47 = o0_2.y(parcelableFieldId28, parcel);
+                                    str47 = SafeParcelReader.createString(parcel, parcelableFieldId28);
                                     break;
                                 case 32:
-                                    i34 = o0_2.e0(parcelableFieldId28, parcel);
+                                    i34 = SafeParcelReader.readInt(parcel, parcelableFieldId28);
                                     break;
                                 case 34:
-                                    j17 = o0_2.f0(parcelableFieldId28, parcel);
+                                    j17 = SafeParcelReader.readLong(parcel, parcelableFieldId28);
                                     break;
                                 default:
-                                    o0_2.s0(parcelableFieldId28, parcel);
+                                    SafeParcelReader.skipUnknownField(parcel, parcelableFieldId28);
                                     break;
                             }
                     }
                 }
-                o0_2.E(pos5, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, pos5);
                 // Arguments follow ids 2 to 34 in order, skipping ids that have no case.
                 return new WalletCardDetails(str36, str37, str38, str39, j11, j12, str40, z23, z25, j18, str41, j13, j14, i33, z24, z26, str42, bool, j15, arrayList3, str43, str44, str45, str46, z27, j16, i32, str47, i34, j17);
             // Reached for every type number outside 0 to 28, so it must return the same class as
             // the default in newArray.
             default:
-                int readHeader2 = o0_2.y0(parcel);
+                int readHeader2 = SafeParcelReader.validateObjectHeader(parcel);
                 Intent intent2 = null;
                 int i35 = 0;
                 int i36 = 0;
@@ -1140,16 +1109,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int parcelableFieldId29 = parcel.readInt();
                     char fieldId = (char) parcelableFieldId29;
                     if (fieldId == 1) {
-                        i35 = o0_2.e0(parcelableFieldId29, parcel);
+                        i35 = SafeParcelReader.readInt(parcel, parcelableFieldId29);
                     } else if (fieldId == 2) {
-                        i36 = o0_2.e0(parcelableFieldId29, parcel);
+                        i36 = SafeParcelReader.readInt(parcel, parcelableFieldId29);
                     } else if (fieldId != 3) {
-                        o0_2.s0(parcelableFieldId29, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, parcelableFieldId29);
                     } else {
-                        intent2 = (Intent) o0_2.x(parcel, parcelableFieldId29, Intent.CREATOR);
+                        intent2 = SafeParcelReader.createParcelable(parcel, parcelableFieldId29, Intent.CREATOR);
                     }
                 }
-                o0_2.E(readHeader2, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader2);
                 return new StatusIntentResult(i35, i36, intent2);
         }
     }

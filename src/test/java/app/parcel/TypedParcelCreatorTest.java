@@ -13,7 +13,6 @@ import android.accounts.Account;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.BadParcelableException;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -26,6 +25,8 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.i_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import holders.BinderHolder;
 import results.StatusIntentResult;
-import serialization.ParcelWriter;
 import wallet.WalletPaymentDetails;
 
 @RunWith(RobolectricTestRunner.class)
@@ -110,9 +110,9 @@ public class TypedParcelCreatorTest {
     PendingIntent retry = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 1,
         new Intent("com.velronia.herry_rcp.RETRY"), PendingIntent.FLAG_IMMUTABLE);
     Status both = (Status) read(8, written(object(p -> {
-      ParcelWriter.writeInt(p, 1, CommonStatusCodes.RESOLUTION_REQUIRED);
-      ParcelWriter.writeParcelable(p, 3, retry, 0);
-      ParcelWriter.writeParcelable(p, 4, result, 0);
+      SafeParcelWriter.writeInt(p, 1, CommonStatusCodes.RESOLUTION_REQUIRED);
+      SafeParcelWriter.writeParcelable(p, 3, retry, 0, false);
+      SafeParcelWriter.writeParcelable(p, 4, result, 0, false);
     })));
     assertEquals(retry, both.getResolution());
     assertEquals(result, both.getConnectionResult());
@@ -125,19 +125,19 @@ public class TypedParcelCreatorTest {
     // Every field, server auth code included, with and without field 9, as the library's own reader reads them.
     for (String obfuscatedId : new String[] {"obfuscated-7", null}) {
       Parcelable fields = object(p -> {
-        ParcelWriter.writeInt(p, 1, 3);
-        ParcelWriter.writeString(p, 2, "1234");
-        ParcelWriter.writeString(p, 3, "id-token");
-        ParcelWriter.writeString(p, 4, "cook@example.com");
-        ParcelWriter.writeString(p, 5, "Cook");
-        ParcelWriter.writeParcelable(p, 6, Uri.parse("http://localhost/cook.png"), 0);
-        ParcelWriter.writeString(p, 7, "auth-code");
+        SafeParcelWriter.writeInt(p, 1, 3);
+        SafeParcelWriter.writeString(p, 2, "1234", false);
+        SafeParcelWriter.writeString(p, 3, "id-token", false);
+        SafeParcelWriter.writeString(p, 4, "cook@example.com", false);
+        SafeParcelWriter.writeString(p, 5, "Cook", false);
+        SafeParcelWriter.writeParcelable(p, 6, Uri.parse("http://localhost/cook.png"), 0, false);
+        SafeParcelWriter.writeString(p, 7, "auth-code", false);
         p.writeInt(8 << 16 | 8);
         p.writeLong(1_900_000_000L);
-        ParcelWriter.writeString(p, 9, obfuscatedId);
-        ParcelWriter.writeTypedArray(p, 10, new Scope[] {scope}, 0);
-        ParcelWriter.writeString(p, 11, "Given");
-        ParcelWriter.writeString(p, 12, "Family");
+        SafeParcelWriter.writeString(p, 9, obfuscatedId, false);
+        SafeParcelWriter.writeTypedArray(p, 10, new Scope[] {scope}, 0, false);
+        SafeParcelWriter.writeString(p, 11, "Given", false);
+        SafeParcelWriter.writeString(p, 12, "Family", false);
       });
       GoogleSignInAccount full = (GoogleSignInAccount) read(4, written(fields));
       assertEquals("auth-code", full.getServerAuthCode());
@@ -149,10 +149,10 @@ public class TypedParcelCreatorTest {
   @Test
   public void unknownFieldsAreSkippedInBothSizeForms() {
     Parcel parcel = written(object(p -> {
-      ParcelWriter.writeInt(p, 7, 99);
-      ParcelWriter.writeString(p, 1, "salt");
-      ParcelWriter.writeString(p, 8, "not read");
-      ParcelWriter.writeInt(p, 2, 5);
+      SafeParcelWriter.writeInt(p, 7, 99);
+      SafeParcelWriter.writeString(p, 1, "salt", false);
+      SafeParcelWriter.writeString(p, 8, "not read", false);
+      SafeParcelWriter.writeInt(p, 2, 5);
     }));
     StringIntHolder holder = (StringIntHolder) read(0, parcel);
     assertEquals("salt", holder.text);
@@ -171,16 +171,16 @@ public class TypedParcelCreatorTest {
     assertNull(details.field5);
     assertNull(details.field8);
 
-    Parcel narrow = written(object(p -> ParcelWriter.writeInt(p, 4, 1234)));
-    assertThrows(BadParcelableException.class, () -> new TypedParcelCreator(27).createFromParcel(narrow));
+    Parcel narrow = written(object(p -> SafeParcelWriter.writeInt(p, 4, 1234)));
+    assertThrows(SafeParcelReader.ParseException.class, () -> new TypedParcelCreator(27).createFromParcel(narrow));
   }
 
   @Test
   public void unlistedTypeNumbersReadAStatusIntentResult() {
     Parcelable fields = object(p -> {
-      ParcelWriter.writeInt(p, 1, 3);
-      ParcelWriter.writeInt(p, 2, -1);
-      ParcelWriter.writeParcelable(p, 3, new Intent("com.velronia.herry_rcp.OPEN").putExtra("idx", "42"), 0);
+      SafeParcelWriter.writeInt(p, 1, 3);
+      SafeParcelWriter.writeInt(p, 2, -1);
+      SafeParcelWriter.writeParcelable(p, 3, new Intent("com.velronia.herry_rcp.OPEN").putExtra("idx", "42"), 0, false);
     });
     for (int type : new int[] {29, -1}) {
       StatusIntentResult result = (StatusIntentResult) read(type, written(fields));
