@@ -43,6 +43,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import records.ParcelRecord;
 
 import snapshots.ParcelEntry;
@@ -74,16 +76,16 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
         // In the field loops below, the low 16 bits of each header are the field id; unknown fields are skipped.
         switch (kind) {
             case 0: {
-                a6.c_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int code = parcel.readInt();
                 // The code comes before the presence marker. A marker of 0 gives a null Intent and
                 // nothing more is consumed; any other value means an Intent follows and is read.
                 return new ActivityResult(code, parcel.readInt() != 0 ? Intent.CREATOR.createFromParcel(parcel) : null);
             }
             case 1: {
-                a6.c_2.g(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 Parcelable senderParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-                a6.c_2.d(senderParcelable);
+                Intrinsics.checkNotNull(senderParcelable);
                 IntentSender intentSender = (IntentSender) senderParcelable;
                 // Arguments are evaluated left to right, so after the sender the parcel must hold
                 // the Intent and then the two ints, in that order.
@@ -111,7 +113,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 // ParcelImpl(Parcel) is protected; its own creator calls it.
                 return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 10:
-                a6.c_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so this list is also the read order: a
                 // long, the enum name, four strings, an int, then one more string.
                 // ItemType.valueOf throws IllegalArgumentException for a name that is no constant

@@ -22,6 +22,8 @@ import util.StringFormatter;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dirty bits 0x1 to 0x80 are live-data slots 0 to 7: detailRecipe, detailSteps, detailIngredients,
  * contentVisible, detailError, detailStatus, favorite, detailImage. 0x100 is detailViewModel,
@@ -280,7 +282,7 @@ public final class DetailLayoutBindingImpl extends DetailLayoutBinding {
     }
     if ((0x940L & dirtyFlags) != 0L) {
       ImageView view = this.favoriteIcon;
-      a6.c_2.g(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // favorite true shows the filled icon; false shows the border icon.
       if (favoriteGetValue) {
         view.setImageResource(com.velronia.herry_rcp.R.drawable.ic_round_favorite_24);

@@ -7,63 +7,53 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.velronia.herry_rcp.MyApplication;
 import com.velronia.herry_rcp.viewmodels.SearchViewModel;
-import com.google.android.gms.internal.measurement.o0_2;
 
 import java.util.ArrayList;
 
-import app.context.d_2;
-
-import ea.f_2;
-
-import ka.p_2;
-
-import ua.v_2;
-
-import z9.k_2;
-
-import da.a_2;
-
-import a6.c_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the five most recent searches and publishes them to the view model's searchLiveData.
  */
 @SuppressLint({"Range"})
-public final class LoadRecentSearches extends f_2 implements p_2 {
+public final class LoadRecentSearches extends SuspendLambda implements Function2<Object, Object, Object> {
 	
 
 	public final SearchViewModel viewModel;
 	
-    public LoadRecentSearches(SearchViewModel searchViewModel, d_2 completion) {
-        super(2, completion);
+    public LoadRecentSearches(SearchViewModel searchViewModel, Continuation<?> completion) {
+        super(2, (Continuation<Object>) completion);
 		this.viewModel = searchViewModel;
     }
 
     @Override
-	public final Object f(Object p1, Object p2) 
+	public final Object invoke(Object p1, Object p2) 
 	{		
-        LoadRecentSearches loadRecentSearches = (LoadRecentSearches) l((v_2) p1, (d_2) p2);
-        k_2 unit = k_2.a;
-        loadRecentSearches.n(unit);
+        LoadRecentSearches loadRecentSearches = (LoadRecentSearches) (Continuation<?>) create(p1, (Continuation<?>) p2);
+        Unit unit = Unit.INSTANCE;
+        loadRecentSearches.invokeSuspend(unit);
 		return unit;
 	}
 
     @Override
-    public final d_2 l(Object value, d_2 completion) {
-		d_2 loadRecentSearches =  new LoadRecentSearches(viewModel, completion);
-        return loadRecentSearches;
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new LoadRecentSearches(viewModel, completion);
     }
 	
     @Override
-    public final Object n(Object it) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        o0_2.t0(it);
+    public final Object invokeSuspend(Object it) {
+        ResultKt.throwOnFailure(it);
 
 		Context context = MyApplication.instance;
-        c_2.d(context);
+        Intrinsics.checkNotNull(context);
         SQLiteDatabase db = context.openOrCreateDatabase("DB_1",Context.MODE_PRIVATE,null);
         
-		c_2.f(db, "openOrCreateDatabase(...)");
+		Intrinsics.checkNotNullExpressionValue(db, "openOrCreateDatabase(...)");
 
 		ArrayList<model.ActionItem> searchList = new ArrayList<>();
 		// LIMIT 0, 5 means offset 0 and at most 5 rows. With created DESC, eight stored searches
@@ -71,7 +61,7 @@ public final class LoadRecentSearches extends f_2 implements p_2 {
 		String query = "SELECT * FROM SEARCH_QUERY_tbl \nORDER BY created DESC \nLIMIT 0, 5";
 
         Cursor cursor = db.rawQuery(query, null);
-        c_2.f(cursor, "rawQuery(...)");
+        Intrinsics.checkNotNullExpressionValue(cursor, "rawQuery(...)");
 	
 		// An empty result skips the loop, but an empty list is still published.
 		if(!cursor.moveToFirst()) {	
@@ -80,7 +70,7 @@ public final class LoadRecentSearches extends f_2 implements p_2 {
 				@SuppressLint("Range") int idx = cursor.getInt(cursor.getColumnIndex("idx"));
 				String name1 = cursor.getString(cursor.getColumnIndex("name1"));
 
-				c_2.d(name1);
+				Intrinsics.checkNotNull(name1);
 				// idx is turned into text here; DeleteSearchQuery receives it back in that form.
 				searchList.add(new model.ActionItem(String.valueOf(idx), name1, 3));
 			}while (cursor.moveToNext());
@@ -93,7 +83,7 @@ public final class LoadRecentSearches extends f_2 implements p_2 {
 
         cursor.close();
         db.close();
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
 }

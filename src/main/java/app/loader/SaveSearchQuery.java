@@ -6,66 +6,57 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.velronia.herry_rcp.MyApplication;
-import com.google.android.gms.internal.measurement.o0_2;
 
-import app.context.d_2;
-
-import ea.f_2;
-
-import ka.p_2;
-
-import ua.v_2;
-
-import z9.k_2;
-
-import da.a_2;
-
-import a6.c_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Records a search text in SEARCH_QUERY_tbl with the current time, so a repeated search keeps one
  * row whose timestamp moves forward.
  */
 @SuppressLint({"Range"})
-public final class SaveSearchQuery extends f_2 implements p_2 {
+public final class SaveSearchQuery extends SuspendLambda implements Function2<Object, Object, Object> {
 	
 	public final String query;
 	
-    public SaveSearchQuery(String query, d_2 completion) {
-        super(2, completion);
+    public SaveSearchQuery(String query, Continuation<?> completion) {
+        super(2, (Continuation<Object>) completion);
 		this.query = query;
     }
 
     @Override
-	public final Object f(Object p1, Object p2) 
+	public final Object invoke(Object p1, Object p2) 
 	{		
-        SaveSearchQuery saveSearch = (SaveSearchQuery) l((v_2) p1, (d_2) p2);
-        k_2 unit = k_2.a;
-        saveSearch.n(unit);
+        SaveSearchQuery saveSearch = (SaveSearchQuery) (Continuation<?>) create(p1, (Continuation<?>) p2);
+        Unit unit = Unit.INSTANCE;
+        saveSearch.invokeSuspend(unit);
 		return unit;
 	}
 
     @Override
-    public final d_2 l(Object value, d_2 completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
 		// The new instance must carry the query over, because n reads it from the field.
-		d_2 saveSearch =  new SaveSearchQuery(query, completion);
-        return saveSearch;
+        return (Continuation) new SaveSearchQuery(query, completion);
     }
 
     @Override
-    public final Object n(Object it) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        o0_2.t0(it);
+    public final Object invokeSuspend(Object it) {
+        ResultKt.throwOnFailure(it);
 		if (MyApplication.isDebuggable) {
         }
 
 		Context context = MyApplication.instance;
-        c_2.d(context);
+        Intrinsics.checkNotNull(context);
         SQLiteDatabase db = context.openOrCreateDatabase("DB_1",Context.MODE_PRIVATE,null);
         
-		c_2.f(db, "openOrCreateDatabase(...)");
+		Intrinsics.checkNotNullExpressionValue(db, "openOrCreateDatabase(...)");
 
-		String products = o0_2.u0(
+		String sql = StringsKt.trimIndent(
 			"\n                SELECT \n                    count(*) as cnt \n                FROM SEARCH_QUERY_tbl \n                WHERE name1 = ?\n            "
 		);
 
@@ -73,8 +64,8 @@ public final class SaveSearchQuery extends f_2 implements p_2 {
 		String[] queryArgs = new String[]{String.valueOf(query)};
         // The count of rows with the same name1 picks insert or update, so the same text is never
         // stored twice by this path.
-        Cursor cursor = db.rawQuery(products, queryArgs);
-        c_2.f(cursor, "rawQuery(...)");
+        Cursor cursor = db.rawQuery(sql, queryArgs);
+        Intrinsics.checkNotNullExpressionValue(cursor, "rawQuery(...)");
 	
 		if(!cursor.moveToFirst()) {	
 		}else{
@@ -84,11 +75,11 @@ public final class SaveSearchQuery extends f_2 implements p_2 {
 			if(cnt == 0) { // insert 
 				// The timestamp is built into the SQL text and only the name is bound, so both
 				// statements have exactly one placeholder to match queryArgs.
-				products = o0_2.u0(
+				sql = StringsKt.trimIndent(
 					"\n                    INSERT INTO SEARCH_QUERY_tbl(name1, created) VALUES(\n                        ?,\n                        "
 						+ System.currentTimeMillis() + "\n                    );\n                ");
 			}else{ // update 
-				products = o0_2.u0(
+				sql = StringsKt.trimIndent(
 					"\n                    UPDATE SEARCH_QUERY_tbl SET \n                        created =  "
 						+ System.currentTimeMillis() + "\n                    WHERE name1 = ?\n                    ");
             }
@@ -96,11 +87,11 @@ public final class SaveSearchQuery extends f_2 implements p_2 {
 
         // queryArgs holds one value; every statement run here must contain exactly one "?". A null
         // query is stored as the text "null".
-        db.execSQL(products, queryArgs);
+        db.execSQL(sql, queryArgs);
 
         cursor.close();
         db.close();
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -149,13 +149,13 @@ public class SearchScreensTest {
 
   @Test
   public void storedSearchesKeepOneRowPerTextNewestFirstAtMostFive() throws InterruptedException {
-    new CreateSearchTable(null).f(null, null);
+    new CreateSearchTable(null).invoke(null, null);
     SearchViewModel model = new SearchViewModel(null);
     for (String text : new String[] {"a", "b", "a", "c", "d", "e", "f"}) {
-      new SaveSearchQuery(text, null).f(null, null);
+      new SaveSearchQuery(text, null).invoke(null, null);
       Thread.sleep(2);
     }
-    new LoadRecentSearches(model, null).f(null, null);
+    new LoadRecentSearches(model, null).invoke(null, null);
     TestHost.idle();
     List<String> names = new ArrayList<>();
     for (Object item : (List<?>) model.searchLiveData.getValue()) {
