@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class m_2Test {
+class SwitchingLambdaTest {
     private val x509 = CertificateFactory.getInstance("X.509").generateCertificate(ByteArrayInputStream(Base64.getMimeDecoder().decode(
         "MIIBbjCCARWgAwIBAgIUd38AjrG/cFXsZpv5m3vlTsiKENowCgYIKoZIzj0EAwIwDDEKMAgGA1UEAwwBYTAgFw0yNjEyMTYwODA3MTNaGA8yMTI2" +
         "MTEyMjA4MDcxM1owDDEKMAgGA1UEAwwBYTBZMBMGByqGSM49AgEGCCqGSM49AwEHA0IABFAgAGrVLnk/9VhAN3mSC6WO6ePH6YHK/JAofWDxM2g1" +
@@ -47,20 +47,20 @@ class m_2Test {
     fun kindZeroBeginsTheTransitionOnTheContainer() {
         val calls = mutableListOf<Pair<ViewGroup, Any?>>()
         val container = FrameLayout(RuntimeEnvironment.getApplication())
-        assertEquals(Unit, m_2(0, o_2 { group, transition -> calls += group to transition }, container, "fade").invoke())
+        assertEquals(Unit, SwitchingLambda(0, o_2 { group, transition -> calls += group to transition }, container, "fade").invoke())
         assertEquals(listOf<Pair<ViewGroup, Any?>>(container to "fade"), calls)
     }
 
     @Test
     fun kindOneCleansTheChainAndKeepsOnlyX509() {
         val chain = listOf<Certificate>(x509)
-        assertEquals(chain, m_2(1, fb.f_2(null), chain, "host").invoke())
+        assertEquals(chain, SwitchingLambda(1, fb.f_2(null), chain, "host").invoke())
         val hosts = mutableListOf<String>()
-        assertEquals(chain, m_2(1, fb.f_2 { host, _ -> hosts += host; null }, chain, "host").invoke())
+        assertEquals(chain, SwitchingLambda(1, fb.f_2 { host, _ -> hosts += host; null }, chain, "host").invoke())
         assertEquals(listOf("host"), hosts)
-        assertEquals(listOf(x509), m_2(1, fb.f_2 { _, _ -> listOf(x509) }, listOf(x509, x509), "host").invoke())
+        assertEquals(listOf(x509), SwitchingLambda(1, fb.f_2 { _, _ -> listOf(x509) }, listOf(x509, x509), "host").invoke())
         assertThrows(ClassCastException::class.java) {
-            m_2(1, fb.f_2 { _, _ -> listOf(x509, PlainCertificate()) }, chain, "host").invoke()
+            SwitchingLambda(1, fb.f_2 { _, _ -> listOf(x509, PlainCertificate()) }, chain, "host").invoke()
         }
     }
 
@@ -68,10 +68,10 @@ class m_2Test {
     fun kindTwoCleansThePeerCertificatesForTheAddressHost() {
         val peer = listOf(PlainCertificate(), x509)
         val address = fb.a_2(fb.s("https", "example.com"), FixedSelector(emptyList()))
-        val cleaned = m_2(2, fb.f_2 { host, certificates -> if (host == "example.com") certificates.reversed() else null },
+        val cleaned = SwitchingLambda(2, fb.f_2 { host, certificates -> if (host == "example.com") certificates.reversed() else null },
             fb.o_2(peer), address).invoke()
         assertEquals(peer.reversed(), cleaned)
-        assertThrows(NullPointerException::class.java) { m_2(2, fb.f_2(null), fb.o_2(peer), address).invoke() }
+        assertThrows(NullPointerException::class.java) { SwitchingLambda(2, fb.f_2(null), fb.o_2(peer), address).invoke() }
     }
 
     @Test
@@ -80,12 +80,12 @@ class m_2Test {
         val url = fb.s("http", "example.com")
         val none = FixedSelector(emptyList())
         val selected = FixedSelector(listOf(given, Proxy.NO_PROXY))
-        assertEquals(listOf(given), m_2(3, jb.o_2(fb.a_2(url, none)), given, url).invoke())
-        assertEquals(listOf(Proxy.NO_PROXY), m_2(3, jb.o_2(fb.a_2(url, none)), null, url).invoke())
+        assertEquals(listOf(given), SwitchingLambda(3, jb.o_2(fb.a_2(url, none)), given, url).invoke())
+        assertEquals(listOf(Proxy.NO_PROXY), SwitchingLambda(3, jb.o_2(fb.a_2(url, none)), null, url).invoke())
         assertEquals(listOf(URI("http://example.com/")), none.asked)
-        assertEquals(listOf(given, Proxy.NO_PROXY), m_2(3, jb.o_2(fb.a_2(url, selected)), null, url).invoke())
+        assertEquals(listOf(given, Proxy.NO_PROXY), SwitchingLambda(3, jb.o_2(fb.a_2(url, selected)), null, url).invoke())
         val noHost = fb.s("http", "under_score")
-        assertEquals(listOf(Proxy.NO_PROXY), m_2(3, jb.o_2(fb.a_2(noHost, selected)), null, noHost).invoke())
+        assertEquals(listOf(Proxy.NO_PROXY), SwitchingLambda(3, jb.o_2(fb.a_2(noHost, selected)), null, noHost).invoke())
         assertEquals(1, selected.asked.size)
     }
 }

@@ -1,4 +1,4 @@
-package ca
+package coroutines
 
 import java.io.Serializable
 import kotlin.coroutines.CoroutineContext
@@ -8,24 +8,24 @@ import kotlin.coroutines.EmptyCoroutineContext
  * This is a nested list with the newest element outermost. The innermost left is assumed to be a
  * single Element, never empty.
  */
-class c_2(
+class CombinedContext(
     private val element: CoroutineContext.Element,
     private val left: CoroutineContext
 )  : CoroutineContext, Serializable {
     override fun equals(other: Any?): Boolean {
         // Contexts are equal when their sizes match and every element of other is found in this,
         // in any order.
-        return this === other || other is c_2 && other.size() == this.size() && other.containsAll(this)
+        return this === other || other is CombinedContext && other.size() == this.size() && other.containsAll(this)
     }
 
-    private fun containsAll(context: c_2): Boolean {
+    private fun containsAll(context: CombinedContext): Boolean {
         var cur = context
         while (true) {
             if (!contains(cur.element)) {
                 return false
             }
             val next = cur.left
-            if (next is c_2) {
+            if (next is CombinedContext) {
                 cur = next
             } else {
                 // The innermost left is cast to Element, which fails if the chain ends in anything
@@ -40,14 +40,14 @@ class c_2(
     }
 
     /**
-     * This starts at 2 because the last left is an Element. For example, c_2(a, c_2(b, c)) has
-     * size 3.
+     * This starts at 2 because the last left is an Element. For example,
+     * CombinedContext(a, CombinedContext(b, c)) has size 3.
      */
     private fun size(): Int {
         var cur = this
         var size = 2
         while (true) {
-            cur = cur.left as? c_2 ?: return size
+            cur = cur.left as? CombinedContext ?: return size
             size++
         }
     }
@@ -59,7 +59,7 @@ class c_2(
         while (true) {
             cur.element[key]?.let { return it }
             val next = cur.left
-            if (next is c_2) {
+            if (next is CombinedContext) {
                 cur = next
             } else {
                 return next[key]
@@ -83,7 +83,7 @@ class c_2(
             // collapses to the single element.
             newLeft === left -> this
             newLeft === EmptyCoroutineContext -> element
-            else -> c_2(element, newLeft)
+            else -> CombinedContext(element, newLeft)
         }
     }
 

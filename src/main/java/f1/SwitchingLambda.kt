@@ -6,37 +6,37 @@ import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
 
-class m_2(
-  private val B: Int,
-  private val C: Any?,
-  private val D: Any?,
-  private val E: Any?
+class SwitchingLambda(
+  private val kind: Int,
+  private val first: Any?,
+  private val second: Any?,
+  private val third: Any?
 ) : Lambda<Any>(0), () -> Any {
   override fun invoke(): Any {
-    // Case 0 runs for its side effect. Every other value defers to b().
-    when (this.B) {
+    // Case 0 runs for its side effect. Every other value defers to list().
+    when (this.kind) {
       0 -> {
-        (this.C as o_2).f.e(this.D as ViewGroup, this.E)
+        (this.first as o_2).f.e(this.second as ViewGroup, this.third)
         return Unit
       }
 
-      1 -> return this.b()
+      1 -> return this.list()
 
-      2 -> return this.b()
+      2 -> return this.list()
 
-      else -> return this.b()
+      else -> return this.list()
     }
   }
 
   @Suppress("UNCHECKED_CAST")
-  fun b(): List<*> {
-    return when (this.B) {
+  fun list(): List<*> {
+    return when (this.kind) {
       1 -> {
-        val cleaner = (this.C as fb.f_2).b
-        val chain = this.D as List<Certificate>
+        val cleaner = (this.first as fb.f_2).b
+        val chain = this.second as List<Certificate>
         val certificates = if (cleaner != null) {
           // A null result from cleaner falls back to the unmodified chain.
-          cleaner.a(this.E as String, chain) ?: chain
+          cleaner.a(this.third as String, chain) ?: chain
         } else {
           chain
         }
@@ -47,22 +47,22 @@ class m_2(
 
       2 -> {
         // Case 2 requires b to be set.
-        val cleaner = (this.C as fb.f_2).b!!
-        val chain = (this.D as fb.o_2).a()
+        val cleaner = (this.first as fb.f_2).b!!
+        val chain = (this.second as fb.o_2).a()
 
-        cleaner.a((this.E as fb.a_2).a.e, chain)
+        cleaner.a((this.third as fb.a_2).a.e, chain)
       }
 
       else -> {
-        val proxy = this.D as Proxy?
+        val proxy = this.second as Proxy?
         if (proxy != null) {
           com.bumptech.glide.d_2.I(proxy)
         } else {
-          val uri = (this.E as fb.s).g()
+          val uri = (this.third as fb.s).g()
           if (uri.host == null) {
             gb.c_2.k(arrayOf(Proxy.NO_PROXY))
           } else {
-            val proxies = (this.C as jb.o_2).e.k.select(uri)
+            val proxies = (this.first as jb.o_2).e.k.select(uri)
             if (proxies.isNullOrEmpty()) {
               gb.c_2.k(arrayOf(Proxy.NO_PROXY))
             } else {

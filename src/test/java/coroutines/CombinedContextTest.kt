@@ -1,4 +1,4 @@
-package ca
+package coroutines
 
 import kotlin.coroutines.CoroutineContext
 import org.junit.Assert.assertEquals
@@ -7,7 +7,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 
-class c_2Test {
+class CombinedContextTest {
     private class Named(private val name: String, override val key: CoroutineContext.Key<*>) : CoroutineContext.Element {
         override fun toString() = name
     }
@@ -20,8 +20,8 @@ class c_2Test {
     private val a = Named("a", KeyA)
     private val b = Named("b", KeyB)
     private val c = Named("c", KeyC)
-    private val inner = c_2(b, a)
-    private val context = c_2(c, inner)
+    private val inner = CombinedContext(b, a)
+    private val context = CombinedContext(c, inner)
 
     @Test
     fun getsAndDropsElementsByKey() {
@@ -29,21 +29,21 @@ class c_2Test {
         assertSame(c, context[KeyC])
         assertNull(context[KeyD])
         assertSame(inner, context.minusKey(KeyC))
-        assertEquals(c_2(c, a), context.minusKey(KeyB))
+        assertEquals(CombinedContext(c, a), context.minusKey(KeyB))
         assertSame(context, context.minusKey(KeyD))
-        assertSame(c, c_2(c, a).minusKey(KeyA))
+        assertSame(c, CombinedContext(c, a).minusKey(KeyA))
     }
 
     @Test
     fun foldsOldestFirstAndEqualsInAnyOrder() {
         assertEquals(listOf(a, b, c), context.fold(listOf<CoroutineContext.Element>()) { acc, e -> acc + e })
         assertEquals("[a, b, c]", context.toString())
-        val reordered = c_2(a, c_2(c, b))
+        val reordered = CombinedContext(a, CombinedContext(c, b))
         assertEquals(context, reordered)
         assertEquals(reordered, context)
         assertEquals(context.hashCode(), reordered.hashCode())
         assertNotEquals(context, inner)
         assertNotEquals(inner, context)
-        assertNotEquals(context, c_2(c, c_2(b, Named("a", KeyA))))
+        assertNotEquals(context, CombinedContext(c, CombinedContext(b, Named("a", KeyA))))
     }
 }
