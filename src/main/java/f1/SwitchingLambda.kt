@@ -56,7 +56,7 @@ class SwitchingLambda(
       else -> {
         val proxy = this.second as Proxy?
         if (proxy != null) {
-          com.bumptech.glide.d_2.I(proxy)
+          listOf(proxy)
         } else {
           val uri = (this.third as fb.s).g()
           if (uri.host == null) {

@@ -9,12 +9,11 @@ import app.databinding.DetailLayoutBindingImpl
 import app.loader.CreateSearchTable
 import app.model.ArticleItem
 import app.model.ItemType
-import com.bumptech.glide.d_2
-import com.google.android.gms.internal.measurement.o0_2
 import com.velronia.herry_rcp.viewmodels.SearchViewModel
 import com.velronia.herry_rcp.views.DetailAC
 import coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import model.ActionItem
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,7 +50,7 @@ class LoaderRuntimeTest {
     @Test
     fun javaLoadersCreateStoreAndReadRecentSearchesInLaunchOrder() {
         @Suppress("UNCHECKED_CAST")
-        d_2.G(o0_2.d(Dispatchers.b), CreateSearchTable(null) as suspend CoroutineScope.() -> Unit)
+        CoroutineScope(Dispatchers.b).launch(block = CreateSearchTable(null) as suspend CoroutineScope.() -> Unit)
         val model = SearchViewModel(ApiService())
         val seen = model.searchLiveData.record()
         model.addCategory("김치찌개")

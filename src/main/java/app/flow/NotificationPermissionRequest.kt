@@ -6,8 +6,6 @@ import app.loader.NoticeLoader
 import callback.PermissionCallback
 import com.velronia.herry_rcp.R
 import com.velronia.herry_rcp.views.MainAC
-import com.bumptech.glide.d_2
-import com.google.android.gms.internal.measurement.o0_2
 import com.gun0912.tedpermission.TedPermissionActivity
 import com.gun0912.tedpermission.provider.TedPermissionProvider
 import kotlinx.coroutines.Dispatchers
@@ -15,6 +13,8 @@ import logging.Logger
 import com.gun0912.tedpermission.TedPermissionResult as PermissionResult
 import java.util.ArrayDeque
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class NotificationPermissionRequest(
     private val activity: MainAC,
@@ -76,6 +76,6 @@ class NotificationPermissionRequest(
 
         val model = activity.viewModel
         Logger.d("getNotice")
-        d_2.G(o0_2.d(Dispatchers.IO), NoticeLoader(model))
+        CoroutineScope(Dispatchers.IO).launch(block = NoticeLoader(model))
     }
 }

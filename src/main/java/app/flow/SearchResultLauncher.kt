@@ -5,10 +5,10 @@ import android.content.Intent
 import app.loader.DetailLoader
 import com.velronia.herry_rcp.views.DetailAC
 import com.velronia.herry_rcp.views.SearchResultAC
-import com.bumptech.glide.d_2
 import com.bumptech.glide.v
-import com.google.android.gms.internal.measurement.o0_2
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class SearchResultLauncher(
     private val activity: DetailAC,
@@ -27,7 +27,7 @@ class SearchResultLauncher(
         if (result.resultCode == RESULT_OK) {
             result.data?.getStringExtra("idx")?.let { detailIdx ->
                 // Re-load detail from the new idx
-                d_2.G(o0_2.d(Dispatchers.IO), DetailLoader(activity.viewModel, detailIdx))
+                CoroutineScope(Dispatchers.IO).launch(block = DetailLoader(activity.viewModel, detailIdx))
             }
         }
     }

@@ -6,8 +6,11 @@ import android.widget.TextView;
 import app.databinding.SearchBarBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import com.google.android.gms.internal.measurement.o0_2;
 
 import coroutines.Dispatchers;
 
@@ -51,7 +54,8 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                         AppUtil.showMessage("검색어를 입력해 주세요.");
                     } else {
                         CoroutineDispatcher io = Dispatchers.DEFAULT;
-                        com.bumptech.glide.d_2.G(o0_2.d(IoDispatcher.dispatcher), new FilterItemsCoroutine(fragment, keywords, null));
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(IoDispatcher.dispatcher), EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.DEFAULT, new FilterItemsCoroutine(fragment, keywords, null));
                     }
                 }
                 // Returns false for every action, so the event is never reported as handled.

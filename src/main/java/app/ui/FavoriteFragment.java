@@ -33,6 +33,10 @@ import app.network.ProviderLambda;
 import generated.GeneratedComponent;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import lazy.DeferredValue;
 
@@ -125,7 +129,8 @@ public final class FavoriteFragment extends BaseFragment implements View.OnClick
         // Throws if the view model is null, before the loader is started.
         fvm.getClass();
         // A new load is launched every time the view is created.
-        com.bumptech.glide.d_2.G(o0_2.d(Dispatchers.IO), new FavoriteListLoader(fvm, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new FavoriteListLoader(fvm, null));
     }
 
     public final void ensureComponentManager() {

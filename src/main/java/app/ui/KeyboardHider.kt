@@ -3,14 +3,14 @@ package app.ui
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import com.velronia.herry_rcp.MyApplication
-import com.google.android.gms.internal.measurement.o0_2
+import kotlinx.coroutines.delay
 
 class KeyboardHider(
     private val owner: RefrigeratorFragment
 ) {
     suspend fun hide() {
         // Wait before hiding the keyboard
-        o0_2.C()
+        delay(100)
 
         val view = owner.binding.etQuery
         // The cast throws if the application instance is null, so this must only run after the

@@ -17,6 +17,10 @@ import app.databinding.ItemSearchTagsBindingImpl;
 import app.flow.DelegatingCallback;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.velronia.herry_rcp.viewmodels.MainViewModel;
 import com.velronia.herry_rcp.views.MainAC;
@@ -203,7 +207,8 @@ public final class MainFragment extends BaseFragment implements View.OnClickList
         CoroutineDispatcher io = Dispatchers.DEFAULT;
         // The clicked view is passed to the handler, which runs in a coroutine rather than on this
         // call.
-        com.bumptech.glide.d_2.G(o0_2.d(IoDispatcher.dispatcher), new CategoryClickHandler(this, v, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(IoDispatcher.dispatcher), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new CategoryClickHandler(this, v, null));
     }
 
     @Override

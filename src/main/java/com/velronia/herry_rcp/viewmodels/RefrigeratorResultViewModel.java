@@ -3,8 +3,6 @@ package com.velronia.herry_rcp.viewmodels;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.b0_2;
 
-import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.o0_2;
 
 import api.ApiService;
 
@@ -13,6 +11,7 @@ import app.loader.RefrigeratorResultLoaderKt;
 import java.util.ArrayList;
 
 import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class RefrigeratorResultViewModel extends ViewModel {
   public final ApiService apiService;
@@ -34,6 +33,6 @@ public final class RefrigeratorResultViewModel extends ViewModel {
   public final void loadResults(String j0, String j1, String j2) {
     // The three strings are passed to RefrigeratorResultLoader in the same order, along with
     // Dispatchers.IO.
-    RefrigeratorResultLoaderKt.loadRefrigeratorResult(o0_2.d(Dispatchers.IO), this, j0, j1, j2);
+    RefrigeratorResultLoaderKt.loadRefrigeratorResult(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), this, j0, j1, j2);
   }
 }

@@ -3,8 +3,6 @@ package com.velronia.herry_rcp.viewmodels;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.b0_2;
 
-import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.o0_2;
 
 import api.ApiService;
 
@@ -13,6 +11,7 @@ import app.loader.SearchResultPageLoaderKt;
 import java.util.ArrayList;
 
 import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class SearchResultViewModel extends ViewModel {
   public final ApiService apiService;
@@ -35,6 +34,6 @@ public final class SearchResultViewModel extends ViewModel {
   public final void searchRecipes(int page, String searchQuery, String orderby) {
     // page, searchQuery and orderby reach SearchResultPageLoader in that order, along with this
     // view model and Dispatchers.IO.
-    SearchResultPageLoaderKt.loadSearchResultPage(o0_2.d(Dispatchers.IO), this, page, searchQuery, orderby);
+    SearchResultPageLoaderKt.loadSearchResultPage(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), this, page, searchQuery, orderby);
   }
 }

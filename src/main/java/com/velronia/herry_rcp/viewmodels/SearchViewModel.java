@@ -3,8 +3,6 @@ package com.velronia.herry_rcp.viewmodels;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.b0_2;
 
-import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.o0_2;
 
 import api.ApiService;
 
@@ -19,6 +17,10 @@ import app.loader.SaveSearchQuery;
 import java.util.ArrayList;
 
 import coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SearchViewModel extends ViewModel {
   public final ApiService apiService;
@@ -57,16 +59,19 @@ public final class SearchViewModel extends ViewModel {
 
   public final void loadCategories() {
     // Passes this view model to a LoadRecentSearches loader together with Dispatchers.IO.
-    d_2.G(o0_2.d(Dispatchers.IO), new LoadRecentSearches(this, null));
+    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT, new LoadRecentSearches(this, null));
   }
 
   /** Stores a search text, or moves an earlier one to now. */
   public final void addCategory(String query) {
-    d_2.G(o0_2.d(Dispatchers.IO), new SaveSearchQuery(query, null));
+    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT, new SaveSearchQuery(query, null));
   }
 
   /** Removes a stored search by its idx. */
   public final void removeCategory(String idx) {
-    d_2.G(o0_2.d(Dispatchers.IO), new DeleteSearchQuery(idx, null));
+    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT, new DeleteSearchQuery(idx, null));
   }
 }

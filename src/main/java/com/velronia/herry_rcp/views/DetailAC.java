@@ -17,8 +17,6 @@ import banner.BannerView;
 import callbacks.ClickDispatcher;
 
 import com.velronia.herry_rcp.viewmodels.DetailViewModel;
-import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.o0_2;
 
 import coroutines.Dispatchers;
 
@@ -50,6 +48,10 @@ import app.loader.FavoriteCheckLoader;
 import platform.BackPressRegistration;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import scheduler.DefaultScheduler;
 
@@ -100,7 +102,8 @@ public final class DetailAC extends BaseActivity implements View.OnClickListener
             DefaultScheduler defaultDispatcher = Dispatchers.a;
             // Launched on the main dispatcher, unlike the loaders below, which run on
             // Dispatchers.b.
-            d_2.G(o0_2.d(MainDispatcherHolder.dispatcher), new SearchResultLauncher(this, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new SearchResultLauncher(this, null));
             break;
          case com.velronia.herry_rcp.R.id.btn_jaelyo_dialog_open:
             // detailError holds the list shown in the dialog; while it is null the button does
@@ -113,7 +116,8 @@ public final class DetailAC extends BaseActivity implements View.OnClickListener
          case com.velronia.herry_rcp.R.id.btn_fav:
             DetailViewModel model = this.getViewModel();
             // idx is read at click time, so it carries the value set in onCreate.
-            d_2.G(o0_2.d(Dispatchers.b), new FavoriteCheckLoader(model, this.idx, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.b), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new FavoriteCheckLoader(model, this.idx, null));
             break;
          default:
             break;
@@ -163,7 +167,8 @@ public final class DetailAC extends BaseActivity implements View.OnClickListener
 
       this.idx = data;
       DetailViewModel model = this.getViewModel();
-      d_2.G(o0_2.d(Dispatchers.b), new DetailLoader(model, this.idx, null));
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.b), EmptyCoroutineContext.INSTANCE,
+              CoroutineStart.DEFAULT, new DetailLoader(model, this.idx, null));
       NestedScrollView scrollView = this.getBinding().nestedScrollView;
       NestedScrollTarget scrollTarget = new NestedScrollTarget(scrollView);
       new ScrollTracker(scrollTarget).listener = new ActivityEventListener(this, 1);

@@ -24,8 +24,6 @@ import callbacks.ObserverCallback;
 import com.velronia.herry_rcp.MyApplication;
 import com.velronia.herry_rcp.fcm.MyFirebaseMessagingService;
 import com.velronia.herry_rcp.viewmodels.MainViewModel;
-import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.o0_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import coroutines.Dispatchers;
@@ -65,6 +63,10 @@ import platform.BackPressRegistration;
 import platform.FirebaseAppHolder;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import scheduler.DefaultScheduler;
 
@@ -115,7 +117,8 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
    public final void loadExitAd() {
       MainViewModel model = this.getViewModel();
       Logger.d("fetch");
-      d_2.G(o0_2.d(Dispatchers.b), new MainLoader(model, null));
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.b), EmptyCoroutineContext.INSTANCE,
+              CoroutineStart.DEFAULT, new MainLoader(model, null));
       // 8 is View.GONE, so the overlay also stops taking layout space.
       this.getBinding().loadingLayout.setVisibility(8);
       Logger.d("getExitBanner");
@@ -138,7 +141,8 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
 
       this.getBinding().adExitLayout.topLayout.addView(adView);
       DefaultScheduler defaultDispatcher = Dispatchers.a;
-      d_2.G(o0_2.d(MainDispatcherHolder.dispatcher), new NotificationPermissionRequest(this, null));
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE,
+              CoroutineStart.DEFAULT, new NotificationPermissionRequest(this, null));
    }
 
    /**
@@ -299,7 +303,8 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
       tokenTask.listenerQueue.add(taskListener);
       tokenTask.flushIfComplete();
       // Search table setup runs off the main thread on Dispatchers.b.
-      d_2.G(o0_2.d(Dispatchers.b), new CreateSearchTable(null));
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.b), EmptyCoroutineContext.INSTANCE,
+              CoroutineStart.DEFAULT, new CreateSearchTable(null));
       BackPressRegistration.add((ObservableSource)R.getValue(), this, new ObserverCallback(this, 2));
    }
 }

@@ -12,8 +12,6 @@ import callbacks.ClickDispatcher;
 import callbacks.ObserverCallback;
 
 import com.velronia.herry_rcp.viewmodels.SearchResultViewModel;
-import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.o0_2;
 
 import coroutines.Dispatchers;
 
@@ -38,6 +36,7 @@ import paging.ResultScrollListener;
 import platform.BackPressRegistration;
 
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Recipe list screen reached by a category name, a search query, or both.
@@ -150,7 +149,7 @@ public final class SearchResultAC extends BaseActivity implements View.OnClickLi
 
             // Any other category name is loaded by name on Dispatchers.b.
             SearchResultViewModel model = this.getViewModel();
-            SearchResultLoaderKt.loadSearchResult(o0_2.d(Dispatchers.b), model, category);
+            SearchResultLoaderKt.loadSearchResult(CoroutineScopeKt.CoroutineScope(Dispatchers.b), model, category);
          }
       }
 

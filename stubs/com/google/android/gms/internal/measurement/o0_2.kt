@@ -1,5 +1,4 @@
-// Obfuscated face of kotlinx.coroutines / Kotlin standard-library calls (d, C, t0, u0, S) and of
-// the dependency-injection view-model factory (J).
+// Obfuscated face of Kotlin's lazy (S) and of the dependency-injection view-model factory (J).
 package com.google.android.gms.internal.measurement
 
 import androidx.fragment.app.Fragment
@@ -8,31 +7,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.x0_2
 import api.ApiService
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import lazy.DeferredValue
 import provider.ProviderFunction
-import kotlin.coroutines.CoroutineContext
 
 object o0_2 {
-    /** CoroutineScope(context). */
-    @JvmStatic
-    fun d(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
-
-    /** A short wait. */
-    @JvmStatic
-    suspend fun C() = delay(100)
-
-    /** Result.throwOnFailure: rethrows the failure that a coroutine was resumed with. */
-    @JvmStatic
-    fun t0(result: Any?) {
-        Result.success(result).exceptionOrNull()?.let { throw it }
-    }
-
-    /** trimIndent. */
-    @JvmStatic
-    fun u0(text: String): String = text.trimIndent()
-
     /** lazy(LazyThreadSafetyMode.NONE, initializer). */
     @JvmStatic
     fun S(initializer: ProviderFunction): DeferredValue {
