@@ -1,7 +1,5 @@
 package event;
 
-import j8.v_2;
-
 /**
  * Named wrapper compared by name alone. Null names are rejected at construction, so equals and
  * hashCode never dereference null.
@@ -10,11 +8,11 @@ public final class Encoding {
 
     public final String name;
 
-    public Encoding(String str) {
-        if (str == null) {
+    public Encoding(String name) {
+        if (name == null) {
             throw new NullPointerException("name is null");
         }
-        this.name = str;
+        this.name = name;
     }
 
     public final boolean equals(Object obj) {
@@ -32,6 +30,6 @@ public final class Encoding {
     }
 
     public final String toString() {
-        return v_2.g(new StringBuilder("Encoding{name=\""), this.name, "\"}");
+        return "Encoding{name=\"" + this.name + "\"}";
     }
 }

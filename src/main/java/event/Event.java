@@ -1,5 +1,8 @@
 package event;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.ProductData;
+
 /**
  * Value type whose equality covers payload, priority and productData; only productData may be null
  * in comparisons.
@@ -25,7 +28,6 @@ public final class Event {
         }
         if (obj instanceof Event) {
             Event other = (Event) obj;
-            other.getClass();
             if (this.payload.equals(other.payload) && this.priority.equals(other.priority)) {
                 ProductData productData = this.productData;
                 ProductData productData2 = other.productData;

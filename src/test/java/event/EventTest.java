@@ -4,17 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.ProductData;
+
 import org.junit.Test;
 
 public class EventTest {
     @Test
     public void eventsCompareByPayloadPriorityAndProductData() {
         Event plain = new Event("p", Priority.DEFAULT, null);
-        Event withData = new Event("p", Priority.DEFAULT, new ProductData(7));
+        Event withData = new Event("p", Priority.DEFAULT, ProductData.withProductId(7));
         assertEquals(plain, new Event("p", Priority.DEFAULT, null));
         assertEquals(plain.hashCode(), new Event("p", Priority.DEFAULT, null).hashCode());
-        assertEquals(withData, new Event("p", Priority.DEFAULT, new ProductData(7)));
-        assertEquals(withData.hashCode(), new Event("p", Priority.DEFAULT, new ProductData(7)).hashCode());
+        assertEquals(withData, new Event("p", Priority.DEFAULT, ProductData.withProductId(7)));
+        assertEquals(withData.hashCode(), new Event("p", Priority.DEFAULT, ProductData.withProductId(7)).hashCode());
         assertNotEquals(plain, new Event("q", Priority.DEFAULT, null));
         assertNotEquals(plain, new Event("p", Priority.HIGHEST, null));
         assertNotEquals(plain, withData);
