@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.TestHost
 import kotlin.reflect.KClass
 
-/** Issue 4: the 39 layouts through the app's binding mapper, and list bindings. */
+/** The 39 layouts through the app's binding mapper, and list bindings. */
 @RunWith(RobolectricTestRunner::class)
 class LayoutBindingTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
@@ -94,7 +94,7 @@ class LayoutBindingTest {
             Case(R.layout.detail_footer_item, ResultButtonBinding::class, 4 to ArticleItem(ItemType.FOOTER, "봄날의 식탁", "http://localhost/blog/1"), shows = "출처: 봄날의 식탁"),
             Case(R.layout.detail_header_item, TextItemBinding::class, 4 to ArticleItem(ItemType.HEADER)),
             Case(R.layout.dummy_item, SimpleLayoutBinding::class, 4 to article("", ItemType.HEADER)),
-            Case(R.layout.fav_body_item, CardItemBinding2::class, 4 to article("갈비찜"), shows = "갈비찜"),
+            Case(R.layout.fav_body_item, FavBodyItemBinding::class, 4 to article("갈비찜"), shows = "갈비찜"),
             Case(R.layout.fav_head_item, LinearItemBinding::class, 4 to article("보관함", ItemType.HEADER)),
             Case(R.layout.footer_refr_jaelyo_row, FooterRefrJaelyoRowBinding::class, 4 to item("", ItemType.FOOTER)),
             Case(R.layout.fragment_dev, DevLayoutBindingImpl::class, 5 to DevViewModel(api)),
@@ -105,7 +105,7 @@ class LayoutBindingTest {
             Case(R.layout.fragment_search, SearchFragmentBinding::class, 5 to SearchViewModel(api)),
             Case(R.layout.fragment_setting, VersionBinding::class, 5 to DevViewModel(api)),
             Case(R.layout.header_refr_jaelyo_row, TitleBinding::class, 4 to item("ㄱ", ItemType.HEADER), shows = "ㄱ"),
-            Case(R.layout.ios_alert_dialog, TitleBinding2::class),
+            Case(R.layout.ios_alert_dialog, IosAlertDialogBinding::class),
             Case(R.layout.ios_confirm_dialog, TitleTripleTextBinding::class),
             Case(R.layout.ios_input_dialog, TitleEditBinding::class),
             Case(R.layout.ios_menu_dialog, CardBinding::class),

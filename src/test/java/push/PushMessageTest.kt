@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** Issue 10: a pushed message handed to the service as the push client would. */
+/** A pushed message handed to the service as the push client would. */
 @RunWith(RobolectricTestRunner::class)
 class PushMessageTest {
     private val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)

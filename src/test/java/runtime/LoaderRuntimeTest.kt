@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import server.RecipeServer
 import testing.TestHost
 
-/** Issue 3: loaders on the app's dispatchers, their values on the main thread; an activity's lazies. */
+/** Loaders on the app's dispatchers, their values on the main thread; an activity's lazies. */
 @RunWith(RobolectricTestRunner::class)
 class LoaderRuntimeTest {
     private lateinit var server: RecipeServer

@@ -12,18 +12,18 @@ import app.items.CategoryItem;
 import app.model.Article;
 import util.BindingAdapters;
 
-public final class CardItemBinding2 extends BaseViewBinding {
+public final class FavBodyItemBinding extends BaseViewBinding {
 
     public long mDirtyFlags = -1L;
     public final ImageView iconView;
     public final TextView titleView;
     public final TextView subtitleView;
 
-    public CardItemBinding2(View mRoot) {
+    public FavBodyItemBinding(View mRoot) {
         this(mRoot, DataBindingBase.mapBindings(mRoot, 4, null, null));
     }
 
-    private CardItemBinding2(View mRoot, Object[] mapBindings) {
+    private FavBodyItemBinding(View mRoot, Object[] mapBindings) {
         // Slot 0 is the root layout, which becomes third and is the click target. Slots 1 to 3 are
         // the icon, title and subtitle, so the count must be 4.
         super((Object) null, mRoot, (LinearLayout) mapBindings[0]);

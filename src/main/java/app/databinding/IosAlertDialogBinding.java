@@ -9,7 +9,7 @@ import com.velronia.herry_rcp.R;
 
 import databinding.DataBindingBase;
 
-public final class TitleBinding2 extends TextPairBaseBinding {
+public final class IosAlertDialogBinding extends TextPairBaseBinding {
 
     /**
      * Maps the view with id tv_title to slot 2 of the mapBindings result.
@@ -22,11 +22,11 @@ public final class TitleBinding2 extends TextPairBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public TitleBinding2(View mRoot) {
+    public IosAlertDialogBinding(View mRoot) {
         this(mRoot, DataBindingBase.mapBindings(mRoot, 3, null, viewIds));
     }
 
-    private TitleBinding2(View mRoot, Object[] mapBindings) {
+    private IosAlertDialogBinding(View mRoot, Object[] mapBindings) {
         // Slots 1 and 2 become the base class's two TextViews; only slot 1 (first) has its tag
         // cleared.
         super(null, mRoot, (TextView) mapBindings[1], (TextView) mapBindings[2]);

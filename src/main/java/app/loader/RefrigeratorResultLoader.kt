@@ -14,12 +14,12 @@ import util.AppUtil
  * Runs on the IO dispatcher and reports only through postValue, so it may be called from the main
  * thread. resultLiveData stays true until the finally block clears it.
  */
-fun loadRefrigeratorResult(coroutineScope: CoroutineScope, viewModel: RefrigeratorResultViewModel, uuid: String, one: String, two: String) {
+fun loadRefrigeratorResult(coroutineScope: CoroutineScope, viewModel: RefrigeratorResultViewModel, first: String, second: String, third: String) {
     coroutineScope.launch(Dispatchers.IO) {
         try {
             viewModel.resultLiveData.postValue(true)
             val key = AppUtil.decode("IeGMk7vDdUpiiQhkqjueL6EawWmExPGkmJFJaUOfSSE=")
-            val responseData = viewModel.apiService.getRefrigeratorResult(uuid, one, two, key)
+            val responseData = viewModel.apiService.getRefrigeratorResult(first, second, third, key)
             Logger.d(responseData)
             val jsonObject = JSONObject(responseData)
             // the response carries up to seven row groups, "arr0" to "arr6"

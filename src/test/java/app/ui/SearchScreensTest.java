@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.RecipeServer;
 import testing.TestHost;
 
-/** The search page, the results screen, their paging and the stored searches (issue 7). */
+/** The search page, the results screen, their paging and the stored searches. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreensTest {
   private RecipeServer server;

@@ -14,7 +14,7 @@ import app.databinding.ActionItemBinding;
 import app.databinding.AdExitBinding;
 import app.databinding.CardBinding;
 import app.databinding.CardItemBinding;
-import app.databinding.CardItemBinding2;
+import app.databinding.FavBodyItemBinding;
 import app.databinding.ContainerBinding;
 import app.databinding.DetailLayoutBindingImpl;
 import app.databinding.DevLayoutBindingImpl;
@@ -44,7 +44,7 @@ import app.databinding.SearchResultBindingImpl;
 import app.databinding.SimpleLayoutBinding;
 import app.databinding.TextItemBinding;
 import app.databinding.TitleBinding;
-import app.databinding.TitleBinding2;
+import app.databinding.IosAlertDialogBinding;
 import app.databinding.TitleEditBinding;
 import app.databinding.TitleTripleTextBinding;
 import app.databinding.VersionBinding;
@@ -304,7 +304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FAVBODYITEM: {
           if ("layout/fav_body_item_0".equals(tag)) {
-            return new CardItemBinding2(view);
+            return new FavBodyItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for fav_body_item is invalid. Received: " + tag);
         }
@@ -370,7 +370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_IOSALERTDIALOG: {
           if ("layout/ios_alert_dialog_0".equals(tag)) {
-            return new TitleBinding2(view);
+            return new IosAlertDialogBinding(view);
           }
           throw new IllegalArgumentException("The tag for ios_alert_dialog is invalid. Received: " + tag);
         }

@@ -30,9 +30,9 @@ public final class RefrigeratorResultViewModel extends ViewModel {
     this.results = new ArrayList();
   }
 
-  public final void loadResults(String j0, String j1, String j2) {
+  public final void loadResults(String first, String second, String third) {
     // The three strings are passed to RefrigeratorResultLoader in the same order, along with
     // Dispatchers.IO.
-    RefrigeratorResultLoaderKt.loadRefrigeratorResult(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), this, j0, j1, j2);
+    RefrigeratorResultLoaderKt.loadRefrigeratorResult(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), this, first, second, third);
   }
 }
