@@ -50,7 +50,7 @@ class LoaderRuntimeTest {
     @Test
     fun javaLoadersCreateStoreAndReadRecentSearchesInLaunchOrder() {
         @Suppress("UNCHECKED_CAST")
-        CoroutineScope(Dispatchers.b).launch(block = CreateSearchTable(null) as suspend CoroutineScope.() -> Unit)
+        CoroutineScope(Dispatchers.IO).launch(block = CreateSearchTable(null) as suspend CoroutineScope.() -> Unit)
         val model = SearchViewModel(ApiService())
         val seen = model.searchLiveData.record()
         model.addCategory("김치찌개")

@@ -10,15 +10,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 
-import coroutines.Dispatchers;
 
-import dispatching.IoDispatcher;
 
 import app.network.BaseFragment;
 
-import scheduler.CoroutineDispatcher;
 
 import text.StringReplacer;
 
@@ -53,9 +51,8 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     if (flag) {
                         AppUtil.showMessage("검색어를 입력해 주세요.");
                     } else {
-                        CoroutineDispatcher io = Dispatchers.DEFAULT;
-                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(IoDispatcher.dispatcher), EmptyCoroutineContext.INSTANCE,
-                                CoroutineStart.DEFAULT, new FilterItemsCoroutine(fragment, keywords, null));
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+                                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterItemsCoroutine(fragment, keywords, null));
                     }
                 }
                 // Returns false for every action, so the event is never reported as handled.

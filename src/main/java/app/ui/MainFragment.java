@@ -21,17 +21,16 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import com.velronia.herry_rcp.viewmodels.MainViewModel;
 import com.velronia.herry_rcp.views.MainAC;
 import com.google.android.gms.internal.measurement.o0_2;
 
-import coroutines.Dispatchers;
 
 import databinding.DataBinderMapper;
 import databinding.DataBindingBase;
 
-import dispatching.IoDispatcher;
 
 import app.network.BaseFragment;
 
@@ -42,7 +41,6 @@ import listeners.ScrollListener;
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
 
-import scheduler.CoroutineDispatcher;
 
 import snap.RecyclerAttacher;
 
@@ -204,11 +202,10 @@ public final class MainFragment extends BaseFragment implements View.OnClickList
     @Override
     public final void onClick(View v) {
         Intrinsics.checkNotNullParameter(v, "v");
-        CoroutineDispatcher io = Dispatchers.DEFAULT;
         // The clicked view is passed to the handler, which runs in a coroutine rather than on this
         // call.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(IoDispatcher.dispatcher), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, new CategoryClickHandler(this, v, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoryClickHandler(this, v, null));
     }
 
     @Override

@@ -25,7 +25,6 @@ import app.databinding.DetailLayoutBindingImpl;
 
 import app.dialog.SelectionDialog;
 
-import dispatch.MainDispatcherHolder;
 
 import events.ActivityEventListener;
 
@@ -53,7 +52,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import scheduler.DefaultScheduler;
 
 import scroll.ScrollTracker;
 
@@ -99,11 +97,10 @@ public final class DetailAC extends BaseActivity implements View.OnClickListener
             this.finishWithResult();
             break;
          case com.velronia.herry_rcp.R.id.btn_cate:
-            DefaultScheduler defaultDispatcher = Dispatchers.a;
             // Launched on the main dispatcher, unlike the loaders below, which run on
-            // Dispatchers.b.
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE,
-                    CoroutineStart.DEFAULT, new SearchResultLauncher(this, null));
+            // Dispatchers.IO.
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchResultLauncher(this, null));
             break;
          case com.velronia.herry_rcp.R.id.btn_jaelyo_dialog_open:
             // detailError holds the list shown in the dialog; while it is null the button does
@@ -116,7 +113,7 @@ public final class DetailAC extends BaseActivity implements View.OnClickListener
          case com.velronia.herry_rcp.R.id.btn_fav:
             DetailViewModel model = this.getViewModel();
             // idx is read at click time, so it carries the value set in onCreate.
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.b), EmptyCoroutineContext.INSTANCE,
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT, new FavoriteCheckLoader(model, this.idx, null));
             break;
          default:
@@ -167,7 +164,7 @@ public final class DetailAC extends BaseActivity implements View.OnClickListener
 
       this.idx = data;
       DetailViewModel model = this.getViewModel();
-      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.b), EmptyCoroutineContext.INSTANCE,
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), EmptyCoroutineContext.INSTANCE,
               CoroutineStart.DEFAULT, new DetailLoader(model, this.idx, null));
       NestedScrollView scrollView = this.getBinding().nestedScrollView;
       NestedScrollTarget scrollTarget = new NestedScrollTarget(scrollView);

@@ -32,7 +32,6 @@ import app.databinding.AdExitBinding;
 import app.databinding.MainBinding;
 import app.databinding.MainActivityBinding;
 
-import dispatch.MainDispatcherHolder;
 
 import events.ActivityEventListener;
 
@@ -68,7 +67,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import scheduler.DefaultScheduler;
 
 import support.InterstitialLoadCallback;
 
@@ -117,7 +115,7 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
    public final void loadExitAd() {
       MainViewModel model = this.getViewModel();
       Logger.d("fetch");
-      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.b), EmptyCoroutineContext.INSTANCE,
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), EmptyCoroutineContext.INSTANCE,
               CoroutineStart.DEFAULT, new MainLoader(model, null));
       // 8 is View.GONE, so the overlay also stops taking layout space.
       this.getBinding().loadingLayout.setVisibility(8);
@@ -140,9 +138,8 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
       }
 
       this.getBinding().adExitLayout.topLayout.addView(adView);
-      DefaultScheduler defaultDispatcher = Dispatchers.a;
-      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE,
-              CoroutineStart.DEFAULT, new NotificationPermissionRequest(this, null));
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()),
+              EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationPermissionRequest(this, null));
    }
 
    /**
@@ -302,8 +299,8 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
       // TokenListener then runs on the main thread.
       tokenTask.listenerQueue.add(taskListener);
       tokenTask.flushIfComplete();
-      // Search table setup runs off the main thread on Dispatchers.b.
-      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.b), EmptyCoroutineContext.INSTANCE,
+      // Search table setup runs off the main thread on Dispatchers.IO.
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), EmptyCoroutineContext.INSTANCE,
               CoroutineStart.DEFAULT, new CreateSearchTable(null));
       BackPressRegistration.add((ObservableSource)R.getValue(), this, new ObserverCallback(this, 2));
    }

@@ -147,9 +147,9 @@ public final class SearchResultAC extends BaseActivity implements View.OnClickLi
                   }
             }
 
-            // Any other category name is loaded by name on Dispatchers.b.
+            // Any other category name is loaded by name on Dispatchers.IO.
             SearchResultViewModel model = this.getViewModel();
-            SearchResultLoaderKt.loadSearchResult(CoroutineScopeKt.CoroutineScope(Dispatchers.b), model, category);
+            SearchResultLoaderKt.loadSearchResult(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), model, category);
          }
       }
 

@@ -1,8 +1,0 @@
-package scheduler;
-
-/** Face of kotlinx.coroutines' default scheduler: Dispatchers.Default. */
-public final class DefaultScheduler extends CoroutineDispatcher {
-  public DefaultScheduler() {
-    super(kotlinx.coroutines.Dispatchers.getDefault());
-  }
-}
