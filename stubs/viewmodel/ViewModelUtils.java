@@ -10,12 +10,12 @@ import app.ui.ViewModelStoreProvider;
 
 import kotlin.reflect.KClass;
 
-import lazy.DeferredValue;
+import kotlin.Lazy;
 
 /** Face of fragment-ktx's view-model lazy helpers. */
 public final class ViewModelUtils {
   /** The owner a fragment's view models live in. */
-  public static b1_2 ownerOf(DeferredValue owner) {
+  public static b1_2 ownerOf(Lazy<?> owner) {
     return (b1_2) owner.getValue();
   }
 

@@ -11,7 +11,7 @@ import com.velronia.herry_rcp.R;
 import databinding.DataBindingBase;
 import app.items.CategoryItem;
 import app.model.ArticleItem;
-import text.StringReplacer;
+import kotlin.text.StringsKt;
 import util.BindingAdapters;
 
 public final class ImageTextBinding extends ListItemBinding {
@@ -101,7 +101,7 @@ public final class ImageTextBinding extends ListItemBinding {
             BindingAdapters.loadImage(imageView, localItemImageUrl);
             // Newlines become <br> so they survive Html.fromHtml, which otherwise treats them as
             // plain whitespace.
-            String descr = localItem == null ? null : StringReplacer.replaceAll(localItem.memo, "\n", "<br>");
+            String descr = localItem == null ? null : StringsKt.replace(localItem.memo, "\n", "<br>", false);
 
             // The title is shown large, bold and in #ff4b1f, followed by the description in small
             // text. Both are inserted into the markup as they are; a null item clears the text.

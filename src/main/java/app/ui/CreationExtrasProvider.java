@@ -6,19 +6,17 @@ import androidx.lifecycle.i_2;
 import app.extras.CreationExtras;
 import app.extras.ExtrasDefaults;
 
-import functions.Supplier;
-
-import lang.BaseSupplier;
-
-import lazy.DeferredValue;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodel.ViewModelUtils;
 
-public final class CreationExtrasProvider extends BaseSupplier implements Supplier {
-    public final DeferredValue owner;
+public final class CreationExtrasProvider extends Lambda<Object> implements Function0<Object> {
+    public final Lazy owner;
     public final int kind;
 
-    public CreationExtrasProvider(DeferredValue deferredValue, int kind) {
+    public CreationExtrasProvider(Lazy deferredValue, int kind) {
         super(0);
         this.kind = kind;
         this.owner = deferredValue;
@@ -49,7 +47,7 @@ public final class CreationExtrasProvider extends BaseSupplier implements Suppli
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return extras();
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers;
 import app.network.BaseFragment;
 
 
-import text.StringReplacer;
+import kotlin.text.StringsKt;
 
 import util.AppUtil;
 
@@ -45,7 +45,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String keywords = StringReplacer.trim(binding.etQuery.getText().toString()).toString();
+                    String keywords = StringsKt.trim((CharSequence) binding.etQuery.getText().toString()).toString();
                     // Input that is empty after trimming shows a message and starts no search.
                     flag = keywords.length() == 0;
                     if (flag) {
@@ -64,11 +64,11 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 if (actionId == 3) {
                     // The text is trimmed again below, so what is submitted matches what was
                     // checked.
-                    flag = StringReplacer.trim(view.getText().toString()).toString().length() == 0;
+                    flag = StringsKt.trim((CharSequence) view.getText().toString()).toString().length() == 0;
                     if (flag) {
                         AppUtil.showMessage("검색어를 입력해주세요.");
                     } else {
-                        fragment.submitQuery(StringReplacer.trim(view.getText().toString()).toString());
+                        fragment.submitQuery(StringsKt.trim((CharSequence) view.getText().toString()).toString());
                     }
                 }
                 // Returns true for every action, including non-search ones, so all are reported as

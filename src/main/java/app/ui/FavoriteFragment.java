@@ -38,7 +38,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import lazy.DeferredValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.loader.FavoriteListLoader;
 
@@ -63,7 +65,7 @@ public final class FavoriteFragment extends BaseFragment implements View.OnClick
         // All three providers below share this one deferred owner, so the store, the extras and
         // the factory all come from the same owner.
         ProviderFunction ownerProvider = new ProviderFunction(new ProviderLambda(1, this), 1);
-        DeferredValue owner = o0_2.S(ownerProvider);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProvider);
         // ViewModelLazy creates the view model on the first getValue(), not here in the
         // constructor.
         this.viewModel = ViewModelUtils.createViewModelLazy(

@@ -8,23 +8,21 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.network.BaseFragment;
 
-import functions.Supplier;
-
-import lang.BaseSupplier;
-
-import lazy.DeferredValue;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodel.ViewModelUtils;
 
-public final class ViewModelFactoryProvider extends BaseSupplier implements Supplier {
+public final class ViewModelFactoryProvider extends Lambda<Object> implements Function0<Object> {
     /**
      * Fallback factory source, used only when the resolved owner gives no factory.
      */
     public final BaseFragment defaultFactoryOwner;
-    public final DeferredValue owner;
+    public final Lazy owner;
     public final int kind;
 
-    public ViewModelFactoryProvider(BaseFragment baseFragment, DeferredValue deferredValue, int kind) {
+    public ViewModelFactoryProvider(BaseFragment baseFragment, Lazy deferredValue, int kind) {
         super(0);
         this.kind = kind;
         this.defaultFactoryOwner = baseFragment;
@@ -70,7 +68,7 @@ public final class ViewModelFactoryProvider extends BaseSupplier implements Supp
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return factory();
     }
 }

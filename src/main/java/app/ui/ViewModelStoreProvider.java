@@ -3,19 +3,17 @@ package app.ui;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.b1_2;
 
-import functions.Supplier;
-
-import lang.BaseSupplier;
-
-import lazy.DeferredValue;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodel.ViewModelUtils;
 
-public final class ViewModelStoreProvider extends BaseSupplier implements Supplier {
+public final class ViewModelStoreProvider extends Lambda<Object> implements Function0<Object> {
     public final int kind;
-    public final DeferredValue owner;
+    public final Lazy owner;
 
-    public ViewModelStoreProvider(DeferredValue deferredValue, int kind) {
+    public ViewModelStoreProvider(Lazy deferredValue, int kind) {
         super(0);
         this.kind = kind;
         this.owner = deferredValue;
@@ -43,7 +41,7 @@ public final class ViewModelStoreProvider extends BaseSupplier implements Suppli
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return store();
     }
 }

@@ -39,7 +39,8 @@ import flow.ViewModelFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.loader.DetailLoader;
 import app.loader.FavoriteCheckLoader;
@@ -65,14 +66,14 @@ import java.util.ArrayList;
  */
 public final class DetailAC extends BaseActivity implements View.OnClickListener {
    public static final int $stable = 0;
-   public final LazyValue binding$delegate;
+   public final Lazy binding$delegate;
    public final DelegatingCallback callback;
    public final ViewModelLazy viewModel$delegate;
    public String idx;
 
    public DetailAC() {
       super(ScreenOrientation.HORIZON);
-      this.binding$delegate = new LazyValue(new ClickDispatcher(this, 4));
+      this.binding$delegate = LazyKt.lazy(new ClickDispatcher(this, 4));
       final ActivityProducer producer = new ActivityProducer(this, 4);
       this.viewModel$delegate = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(DetailViewModel.class), new ActivityProducer(this, 5), producer, new ViewModelFactory(this, 0));

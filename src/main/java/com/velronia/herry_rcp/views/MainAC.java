@@ -49,7 +49,8 @@ import interstitial.InterstitialLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.loader.CreateSearchTable;
 import app.loader.MainLoader;
@@ -88,12 +89,12 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
    public static final int $stable = 0;
    public FragmentTransactionHelper fragmentTransaction;
    public MainFragment homeFragment;
-   public final LazyValue binding$delegate;
+   public final Lazy binding$delegate;
    public final ViewModelLazy viewModel$delegate;
 
    public MainAC() {
       super(ScreenOrientation.NONE);
-      this.binding$delegate = new LazyValue(new ClickDispatcher(this, 5));
+      this.binding$delegate = LazyKt.lazy(new ClickDispatcher(this, 5));
       final ActivityProducer producer = new ActivityProducer(this, 6);
       this.viewModel$delegate = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityProducer(this, 7), producer, new ViewModelFactory(this, 1));

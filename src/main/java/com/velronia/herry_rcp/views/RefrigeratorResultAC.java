@@ -31,7 +31,8 @@ import flow.ViewModelFactory;
 
 import insets.DecorViewController;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import pager.PageChangeCallback;
 
@@ -39,7 +40,7 @@ import kotlin.jvm.internal.Reflection;
 
 import com.google.android.material.tabs.TabLayout.Tab;
 
-import text.StringReplacer;
+import kotlin.text.StringsKt;
 
 import util.AppUtil;
 
@@ -55,12 +56,12 @@ import java.util.List;
  */
 public final class RefrigeratorResultAC extends BaseActivity implements View.OnClickListener {
    public static final int $stable = 0;
-   public final LazyValue binding$delegate;
+   public final Lazy binding$delegate;
    public final ViewModelLazy viewModel$delegate;
 
    public RefrigeratorResultAC() {
       super(ScreenOrientation.HORIZON);
-      this.binding$delegate = new LazyValue(new ClickDispatcher(this, 6));
+      this.binding$delegate = LazyKt.lazy(new ClickDispatcher(this, 6));
       final ActivityProducer producer = new ActivityProducer(this, 8);
       this.viewModel$delegate = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(RefrigeratorResultViewModel.class), new ActivityProducer(this, 9), producer, new ViewModelFactory(this, 2));
@@ -106,7 +107,7 @@ public final class RefrigeratorResultAC extends BaseActivity implements View.OnC
       try {
          // Splitting is on "," alone, so "egg, milk" yields "egg" and " milk" with the leading
          // space kept in tab text and queries.
-         List items = StringReplacer.split(cards, new String[]{","});
+         List items = StringsKt.split(cards, new String[]{","}, false, 0);
          // One tab per combination of the given ingredients, then one per single ingredient.
          switch(items.size()) {
             // Default covers one item, an empty list (get(0) throws into the catch) and four or

@@ -25,7 +25,8 @@ import flow.ViewModelFactory;
 
 import java.util.ArrayList;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.loader.SearchResultLoaderKt;
 
@@ -42,7 +43,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Recipe list screen reached by a category name, a search query, or both.
  */
 public final class SearchResultAC extends BaseActivity implements View.OnClickListener {
-   public final LazyValue binding$delegate;
+   public final Lazy binding$delegate;
    public final DelegatingCallback listener;
    public boolean needsReload;
    /**
@@ -55,7 +56,7 @@ public final class SearchResultAC extends BaseActivity implements View.OnClickLi
 
    public SearchResultAC() {
       super(ScreenOrientation.HORIZON);
-      this.binding$delegate = new LazyValue(new ClickDispatcher(this, 7));
+      this.binding$delegate = LazyKt.lazy(new ClickDispatcher(this, 7));
       final ActivityProducer producer = new ActivityProducer(this, 10);
       this.viewModel$delegate = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(SearchResultViewModel.class), new ActivityProducer(this, 11), producer, new ViewModelFactory(this, 3));

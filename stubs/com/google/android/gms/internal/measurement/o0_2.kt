@@ -1,4 +1,4 @@
-// Obfuscated face of Kotlin's lazy (S) and of the dependency-injection view-model factory (J).
+// Obfuscated face of the dependency-injection view-model factory (J).
 package com.google.android.gms.internal.measurement
 
 import androidx.fragment.app.Fragment
@@ -7,17 +7,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.x0_2
 import api.ApiService
-import lazy.DeferredValue
-import provider.ProviderFunction
 
 object o0_2 {
-    /** lazy(LazyThreadSafetyMode.NONE, initializer). */
-    @JvmStatic
-    fun S(initializer: ProviderFunction): DeferredValue {
-        val value = lazy(LazyThreadSafetyMode.NONE) { initializer.invoke() }
-        return object : DeferredValue, Lazy<Any?> by value {}
-    }
-
     /**
      * The dependency-injection factory of a fragment's (or, with no fragment, an activity's) view
      * models: a view model taking the app's ApiService gets one; any other is left to [delegate].
