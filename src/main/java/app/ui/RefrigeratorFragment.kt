@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.r2_2
 import app.network.BaseFragment
 import androidx.fragment.app.viewModels
 import com.velronia.herry_rcp.R
@@ -91,7 +90,7 @@ class RefrigeratorFragment : BaseFragment(), View.OnClickListener {
             jaelyoItemAdapter.submitList(ingredientItems as ArrayList<GlobalVO>)
         }
 
-        binding.etQuery.addTextChangedListener(r2_2(this, 1))
+        binding.etQuery.addTextChangedListener(QueryTextWatcher(this, 1))
         binding.etQuery.setOnEditorActionListener(EditorActionHandler(0, this))
         // Requested after the observer is registered, so the loaded data reaches it.
         viewModel.loadRefrigeratorIngredient()

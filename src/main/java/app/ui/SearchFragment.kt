@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
-import androidx.appcompat.widget.r2_2
 import app.network.BaseFragment
 import androidx.fragment.app.viewModels
 import com.velronia.herry_rcp.R
@@ -44,7 +43,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
         binding.categoryItem = itemClickListener
 
         binding.queryText.setOnEditorActionListener(EditorActionHandler(1, this))
-        binding.queryText.addTextChangedListener(r2_2(this, 2))
+        binding.queryText.addTextChangedListener(QueryTextWatcher(this, 2))
 
         viewModel.loadCategories()
     }

@@ -1,12 +1,9 @@
-package androidx.appcompat.widget
+package app.ui
 
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.ui.RefrigeratorFragment
-import app.ui.SearchFragment
-import app.ui.filterItems
 import kotlinx.coroutines.launch
 
 /**
@@ -14,7 +11,7 @@ import kotlinx.coroutines.launch
  * ingredients as the text changes; kind 2 shows the search page's clear button while there is
  * text.
  */
-class r2_2(private val owner: Any, private val kind: Int) : TextWatcher {
+class QueryTextWatcher(private val owner: Any, private val kind: Int) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
